@@ -28,7 +28,13 @@ public class HttpsNet implements Net {
     }
     
     @Override
-    public void openURI(String uri) {
+    public ServerSocket newServerSocket(Protocol protocol, String hostname, int port, ServerSocketHints hints) {
+            return null;
+    }
+    
+    @Override
+    public boolean openURI(String uri) {
+            return false;
     }
     
     @Override

@@ -84,7 +84,7 @@ public class Enemy extends Actor implements Pool.Poolable {
 	 * draw reads slots 0–2 only, which also need the matching posun_x/posun_y entries; those
 	 * arrays hold just 3.
 	 */
-	public Animation posun[] = null;
+	public Animation<TextureRegion> posun[] = null;
 	public boolean bidiaodaoju = false;
 	public float kuan = 0, gao = 0;
 	public float posun_x[] = new float[3];
@@ -523,18 +523,18 @@ public class Enemy extends Actor implements Pool.Poolable {
 			enemy.skeleton.setPosition(x, y);
 			enemy.aStateData = new AnimationStateData(skeletonData);
 			enemy.aState = new AnimationState(enemy.aStateData);
-			enemy.aState.addListener(new AnimationState.AnimationStateListener() {
+			enemy.aState.addListener(new AnimationState.AnimationStateAdapter() {
 				@Override
-				public void start(int trackIndex) {/* 某动画循环开始 */}
+				public void start(AnimationState.TrackEntry entry) {/* 某动画循环开始 */}
 
 				@Override
-				public void event(int trackIndex, Event event) {/* 某动画循环过程中，触发某事件 */}
+				public void event(AnimationState.TrackEntry entry, Event event) {/* 某动画循环过程中，触发某事件 */}
 
 				@Override
-				public void end(int trackIndex) {/* 某动画在轨道上结束 */}
+				public void end(AnimationState.TrackEntry entry) {/* 某动画在轨道上结束 */}
 
 				@Override
-				public void complete(int trackIndex, int loopCount) {
+				public void complete(AnimationState.TrackEntry entry) {
 					/* 某动画循环播放完毕 */
 					if (enemy.chuchangbianxingwanshi == 0) {
 						// "daiji" loops, so complete fires on every loop. The flag only changes on
@@ -708,18 +708,18 @@ public class Enemy extends Actor implements Pool.Poolable {
 			enemy.skeleton.setPosition(x, y);
 			enemy.aStateData = new AnimationStateData(skeletonData);
 			enemy.aState = new AnimationState(enemy.aStateData);
-			enemy.aState.addListener(new AnimationState.AnimationStateListener() {
+			enemy.aState.addListener(new AnimationState.AnimationStateAdapter() {
 				@Override
-				public void start(int trackIndex) {/* 某动画循环开始 */}
+				public void start(AnimationState.TrackEntry entry) {/* 某动画循环开始 */}
 
 				@Override
-				public void event(int trackIndex, Event event) {/* 某动画循环过程中，触发某事件 */}
+				public void event(AnimationState.TrackEntry entry, Event event) {/* 某动画循环过程中，触发某事件 */}
 
 				@Override
-				public void end(int trackIndex) {/* 某动画在轨道上结束 */}
+				public void end(AnimationState.TrackEntry entry) {/* 某动画在轨道上结束 */}
 
 				@Override
-				public void complete(int trackIndex, int loopCount) {}
+				public void complete(AnimationState.TrackEntry entry) {}
 			});
 			// Types 1–5 play the one-shot "chuchang" first and set is_bianxingtime. Types 6–11
 			// loop "daiji" straight away.
@@ -869,18 +869,18 @@ public class Enemy extends Actor implements Pool.Poolable {
 			enemy.skeleton.setPosition(x, y);
 			enemy.aStateData = new AnimationStateData(skeletonData);
 			enemy.aState = new AnimationState(enemy.aStateData);
-			enemy.aState.addListener(new AnimationState.AnimationStateListener() {
+			enemy.aState.addListener(new AnimationState.AnimationStateAdapter() {
 				@Override
-				public void start(int trackIndex) {/* 某动画循环开始 */}
+				public void start(AnimationState.TrackEntry entry) {/* 某动画循环开始 */}
 
 				@Override
-				public void event(int trackIndex, Event event) {/* 某动画循环过程中，触发某事件 */}
+				public void event(AnimationState.TrackEntry entry, Event event) {/* 某动画循环过程中，触发某事件 */}
 
 				@Override
-				public void end(int trackIndex) {/* 某动画在轨道上结束 */}
+				public void end(AnimationState.TrackEntry entry) {/* 某动画在轨道上结束 */}
 
 				@Override
-				public void complete(int trackIndex, int loopCount) {
+				public void complete(AnimationState.TrackEntry entry) {
 					/* 某动画循环播放完毕 */
 					if (enemy.chuchangbianxingwanshi == 0) {
 						enemy.chuchangbianxingwanshi = 1;
@@ -909,18 +909,18 @@ public class Enemy extends Actor implements Pool.Poolable {
 			enemy.skeleton.setPosition(x, y);
 			enemy.aStateData = new AnimationStateData(skeletonData);
 			enemy.aState = new AnimationState(enemy.aStateData);
-			enemy.aState.addListener(new AnimationState.AnimationStateListener() {
+			enemy.aState.addListener(new AnimationState.AnimationStateAdapter() {
 				@Override
-				public void start(int trackIndex) {/* 某动画循环开始 */}
+				public void start(AnimationState.TrackEntry entry) {/* 某动画循环开始 */}
 
 				@Override
-				public void event(int trackIndex, Event event) {/* 某动画循环过程中，触发某事件 */}
+				public void event(AnimationState.TrackEntry entry, Event event) {/* 某动画循环过程中，触发某事件 */}
 
 				@Override
-				public void end(int trackIndex) {/* 某动画在轨道上结束 */}
+				public void end(AnimationState.TrackEntry entry) {/* 某动画在轨道上结束 */}
 
 				@Override
-				public void complete(int trackIndex, int loopCount) {
+				public void complete(AnimationState.TrackEntry entry) {
 					/* 某动画循环播放完毕 */
 					if (enemy.chuchangbianxingwanshi == 0) {
 						enemy.chuchangbianxingwanshi = 1;
@@ -1091,18 +1091,18 @@ public class Enemy extends Actor implements Pool.Poolable {
 			enemy.skeleton.getRootBone().setScale(0.5f);
 			enemy.aStateData = new AnimationStateData(skeletonData);
 			enemy.aState = new AnimationState(enemy.aStateData);
-			enemy.aState.addListener(new AnimationState.AnimationStateListener() {
+			enemy.aState.addListener(new AnimationState.AnimationStateAdapter() {
 				@Override
-				public void start(int trackIndex) {/* 某动画循环开始 */}
+				public void start(AnimationState.TrackEntry entry) {/* 某动画循环开始 */}
 
 				@Override
-				public void event(int trackIndex, Event event) {/* 某动画循环过程中，触发某事件 */}
+				public void event(AnimationState.TrackEntry entry, Event event) {/* 某动画循环过程中，触发某事件 */}
 
 				@Override
-				public void end(int trackIndex) {/* 某动画在轨道上结束 */}
+				public void end(AnimationState.TrackEntry entry) {/* 某动画在轨道上结束 */}
 
 				@Override
-				public void complete(int trackIndex, int loopCount) {}
+				public void complete(AnimationState.TrackEntry entry) {}
 			});
 			if (enemy.enemy_tupiantype <= 5){
 				enemy.is_bianxingtime = 1;

@@ -16,7 +16,7 @@ import com.jalnetor.game.tools.GameAssets;
  * fill in its size, collision box, velocity and rotation from an image id and a movement mode.
  */
 public class EnemyBullet extends Actor implements Pool.Poolable{
-	private Animation bulletanima;
+	private Animation<TextureRegion> bulletanima;
 	public EnemyBulletPool ebp = null;
 	public  Array<EnemyBullet> enemybulletarray = null;
 	

@@ -41,26 +41,26 @@ public class LoadingActor extends Actor implements IBsuEvent {
         aState = new AnimationState(aStateData);
         aState.setAnimation(0,"DengChang",false);
 
-        aState.addListener(new AnimationState.AnimationStateListener() {
+        aState.addListener(new AnimationState.AnimationStateAdapter() {
             @Override
-            public void start(int trackIndex) {
+            public void start(AnimationState.TrackEntry entry) {
 
             }
 
             @Override
-            public void complete(int trackIndex, int loopCount) {
+            public void complete(AnimationState.TrackEntry entry) {
                 // Only moves from 0. Repeated completions of the looping animation therefore
                 // cannot set 1 again and restart it.
                 if (index == 0)index = 1;
             }
 
             @Override
-            public void event(int trackIndex, Event event) {
+            public void event(AnimationState.TrackEntry entry, Event event) {
 
             }
 
             @Override
-            public void end(int trackIndex) {
+            public void end(AnimationState.TrackEntry entry) {
 
             }
         });

@@ -19,7 +19,7 @@ public class Player_Bullet extends Actor implements Pool.Poolable {
 	 * Drawn only while is_zhendh is true. It is not cleared between uses, so a bullet keeps the
 	 * last animation assigned to it.
 	 */
-	private Animation playerbulletamt;
+	private Animation<TextureRegion> playerbulletamt;
 
 	public float toumingdu;
 	public float time;

@@ -57,7 +57,7 @@ public class Reward extends Actor implements Pool.Poolable {
 	public  float speed = 0;
 	public float st = 0;
 
-	public Animation xinbaoshi = null;		//钻石动画 
+	public Animation<TextureRegion> xinbaoshi = null;		//钻石动画 
 	private TweenManager tweenManager; 
 	public static int b = 0;
 	
@@ -153,24 +153,24 @@ public class Reward extends Actor implements Pool.Poolable {
 				aStateData = new AnimationStateData(GameAssets.getInstance().baozhajson[1]);
 				aState = new AnimationState(aStateData);
 				aState.setAnimation(0, "shengji", true);
-				aState.addListener(new AnimationState.AnimationStateListener() {
+				aState.addListener(new AnimationState.AnimationStateAdapter() {
 					@Override
-					public void complete(int trackIndex, int loopCount) {
+					public void complete(AnimationState.TrackEntry entry) {
 					}
 
 					// 动画结束后移除
 					@Override
-					public void end(int trackIndex) {
+					public void end(AnimationState.TrackEntry entry) {
 						Reward.this.renderer = null;
 						Reward.this.remove();
 					}
 
 					@Override
-					public void event(int trackIndex, Event event) {
+					public void event(AnimationState.TrackEntry entry, Event event) {
 					}
 
 					@Override
-					public void start(int trackIndex) {
+					public void start(AnimationState.TrackEntry entry) {
 					}
 				}); 
 			}

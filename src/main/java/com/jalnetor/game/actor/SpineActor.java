@@ -55,25 +55,25 @@ public class SpineActor extends Actor implements Disposable {
         skeleton.setPosition(x, y);// 设置动画位置
         aStateData = new AnimationStateData(skeletonData);
         aState = new AnimationState(aStateData);
-        aState.addListener(new AnimationState.AnimationStateListener() {
+        aState.addListener(new AnimationState.AnimationStateAdapter() {
 
             @Override
-            public void start(int trackIndex) {
+            public void start(AnimationState.TrackEntry entry) {
 
             }
 
 
             @Override
-            public void end(int trackIndex) {
+            public void end(AnimationState.TrackEntry entry) {
             }
 
             @Override
-            public void event(int trackIndex, Event event) {
+            public void event(AnimationState.TrackEntry entry, Event event) {
 
             }
 
             @Override
-            public void complete(int trackIndex, int loopCount) {
+            public void complete(AnimationState.TrackEntry entry) {
                 // Only the value 1 sets dongzuowanshi; this listener never clears it, so whoever
                 // reads it must reset it.
                 switch (dongzuoqubie) {

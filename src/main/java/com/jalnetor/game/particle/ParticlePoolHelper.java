@@ -178,7 +178,7 @@ public class ParticlePoolHelper extends Actor implements Disposable{
 	/**
 	 * 播放 names 一组效果的一次
 	 */
-	public void playEffect(float x,float y, String[] names){
+	public void playEffect(float x,float y, String... names){
 		isDraw = true;
 		PooledEffect effect = pep.obtain();
 		pelist.add(effect);

@@ -612,7 +612,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
         stage.addActor(baoshibuzuzuzu);
 
         BitmapFont font = GameAssets.getInstance().assetManager.get("pk/2015091103.fnt", BitmapFont.class);
-        font.setScale(0.6f);
+        font.getData().setScale(0.6f);
         baoshishumu = new Label("3000", new Label.LabelStyle(font, Color.WHITE));
         baoshishumu.setPosition(bishaanniu.getX() + bishaanniu.getWidth() / 2, 0);
         stage.addActor(baoshishumu);
