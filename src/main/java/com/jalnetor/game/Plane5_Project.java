@@ -158,6 +158,7 @@ public class Plane5_Project extends Game {
 
 	/** 支付成功：交回发出请求的窗口，isyouxi 说明是哪一个。 */
 	public void paynext(final int msg, final int isyouxi) {
+		Gdx.app.log("Plane5_Project", "paynext " + msg + " " + isyouxi);
 		Gdx.app.postRunnable(new Runnable() {
 			@Override
 			public void run() {
@@ -203,5 +204,6 @@ public class Plane5_Project extends Game {
 
 	/** 支付取消或失败：什么也不给。 */
 	public void paylost(int msg, int isyouxi) {
+		Gdx.app.log("Plane5_Project", "paylost " + msg + " " + isyouxi);
 	}
 }

@@ -335,14 +335,14 @@ public class AndroidLauncher extends AndroidApplication {
 					// 不处理
 				}else if (isyouxi==9) 
 				{
-					YouMeng.StartGame(2, AndroidLauncher.msg);
+					YouMeng.StartGame(2, msg);
 					//友盟统计(开始游戏)
 				}else if (isyouxi==10) {
-					YouMeng.gameSuccess(2, AndroidLauncher.msg);
+					YouMeng.gameSuccess(2, msg);
 					//友盟统计(成功的)
 					
 				}else if (isyouxi==11) {
-					YouMeng.gameFail(2, AndroidLauncher.msg);
+					YouMeng.gameFail(2, msg);
 					//友盟统计(失败的)
 					
 				}else if (isyouxi==8) {
