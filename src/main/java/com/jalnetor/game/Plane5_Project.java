@@ -187,6 +187,9 @@ public class Plane5_Project extends Game {
 					case 5:
 						standardScreen.setfankui();
 						break;
+					case 6:
+						standardScreen.gameoverwindow.paynext(msg, isyouxi);
+						break;
 					case 7:
 						standardScreen.fuhuowindow.fuhuofankui();
 						break;

@@ -154,7 +154,7 @@ public class Guankaxuanze_Window extends Window implements Disposable, IBsuEvent
 				public void clicked(InputEvent event, float x, float y) {
 					super.clicked(event, x, y);
 					if (is_keyidianji) {
-						xuanzeguanka(guankashu);
+						setxuanzeguanka(guankashu);
 					}
 				}
 			});
@@ -235,7 +235,7 @@ public class Guankaxuanze_Window extends Window implements Disposable, IBsuEvent
 	 * Chooses level n if it is open: moves the highlight, shows its best score and sets
 	 * Data.guankashu. A locked level is ignored.
 	 */
-	private void xuanzeguanka(int n) {
+	private void setxuanzeguanka(int n) {
 		if (n < 1 || n > getzuidaguanka()) {
 			return;
 		}
@@ -318,7 +318,7 @@ public class Guankaxuanze_Window extends Window implements Disposable, IBsuEvent
 				guankadi[i].setColor(0.5f, 0.5f, 0.5f, 1);
 			}
 		}
-		xuanzeguanka(zuida);
+		setxuanzeguanka(zuida);
 		// Brings the chosen level into view.
 		sp.layout();
 		sp.scrollTo(guanka[zuida - 1].getX(), guanka[zuida - 1].getY(), guanka[zuida - 1].getWidth(),

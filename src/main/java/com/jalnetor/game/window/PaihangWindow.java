@@ -128,13 +128,13 @@ public class PaihangWindow extends Window implements Disposable, IBsuEvent {
 			hangdi[i].setPosition(0, 2);
 			hang[i].addActor(hangdi[i]);
 			mingci[i] = new Label("", new Label.LabelStyle(bf_mingci, Color.WHITE));
-			mingci[i].setPosition(10, 8);
+			mingci[i].setPosition(10, 11);
 			hang[i].addActor(mingci[i]);
 			mingzi[i] = new Label("", new Label.LabelStyle(bf_name, Color.WHITE));
-			mingzi[i].setPosition(80, 8);
+			mingzi[i].setPosition(80, 11);
 			hang[i].addActor(mingzi[i]);
 			fenshu[i] = new Label("", new Label.LabelStyle(bf_fenshu, Color.WHITE));
-			fenshu[i].setPosition(250, 8);
+			fenshu[i].setPosition(250, 11);
 			hang[i].addActor(fenshu[i]);
 		}
 
@@ -152,13 +152,13 @@ public class PaihangWindow extends Window implements Disposable, IBsuEvent {
 		addActor(zijihang);
 		zijihang.addActor(new Image(hangdiDrawable[1]));
 		zijimingci = new Label("", new Label.LabelStyle(bf_mingci, Color.WHITE));
-		zijimingci.setPosition(10, 8);
+		zijimingci.setPosition(10, 11);
 		zijihang.addActor(zijimingci);
 		zijimingzi = new Label("", new Label.LabelStyle(bf_name, Color.WHITE));
-		zijimingzi.setPosition(80, 8);
+		zijimingzi.setPosition(80, 11);
 		zijihang.addActor(zijimingzi);
 		zijifenshu = new Label("", new Label.LabelStyle(bf_fenshu, Color.WHITE));
-		zijifenshu.setPosition(250, 8);
+		zijifenshu.setPosition(250, 11);
 		zijihang.addActor(zijifenshu);
 
 		button = new Group[1];
