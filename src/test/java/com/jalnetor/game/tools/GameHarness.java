@@ -26,6 +26,13 @@ public class GameHarness {
 
 	/** Starts the game and waits until loading has ended in a screen of the given class. */
 	public static Plane5_Project start(Class<? extends Screen> first) throws Exception {
+		launch();
+		waitUntil(60, () -> first.isInstance(game.getScreen()) && Gdx.input.getInputProcessor() != null);
+		return game;
+	}
+
+	/** Starts the game's window on its own thread and returns at once. */
+	public static Plane5_Project launch() throws Exception {
 		prefsDir = java.nio.file.Files.createTempDirectory("plane5-prefs").toString();
 		final Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setWindowedMode(Plane5_Project.screenWidth, Plane5_Project.screenHeight);
@@ -35,8 +42,22 @@ public class GameHarness {
 		Thread thread = new Thread(() -> new Lwjgl3Application(game, config), "gdx");
 		thread.setDaemon(true);
 		thread.start();
-		waitUntil(60, () -> first.isInstance(game.getScreen()) && Gdx.input.getInputProcessor() != null);
 		return game;
+	}
+
+	/** Starts the game-server stand-in (stubs/server) and waits until it listens on 127.0.0.1:8443. */
+	public static void startServer() throws Exception {
+		Process server = new ProcessBuilder("java", "stubs/server/GameServer.java").inheritIO().start();
+		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+		long end = System.nanoTime() + 60_000_000_000L;
+		while (System.nanoTime() < end) {
+			try (java.net.Socket s = new java.net.Socket("127.0.0.1", 8443)) {
+				return;
+			} catch (java.io.IOException e) {
+				Thread.sleep(200);
+			}
+		}
+		throw new AssertionError("game server stand-in did not start");
 	}
 
 	/** Runs code on the game's thread between two frames and returns its result. */
