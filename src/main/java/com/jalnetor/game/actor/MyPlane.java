@@ -28,27 +28,11 @@ public class MyPlane extends Actor {
 
 	public MyPlane(int playerIndex, boolean isEnemy, int fightValue) {
 		this.fightValue = fightValue;
-		// Same skeleton per plane as Standard_widnow.setplayer.
-		switch (playerIndex) {
-		case 1:
-			player = new SpineActor(GameAssets.getInstance().player[3],
-					"player/zhujue-4.json", "daiji", 240, -200, false, 1f);
-			break;
-		case 2:
-			player = new SpineActor(GameAssets.getInstance().player[0],
-					"player/zhujue-1.json", "daiji", 240, -200, false, 1f);
-			break;
-		case 3:
-			player = new SpineActor(GameAssets.getInstance().player[1],
-					"player/zhujue-2.json", "daiji", 240, -200, false, 1f);
-			break;
-		case 4:
-			player = new SpineActor(GameAssets.getInstance().player[2],
-					"player/zhujue-3.json", "daiji", 240, -200, false, 1f);
-			break;
-		default:
-			break;
-		}
+		// Same skeleton per plane as Standard_widnow.setplayer: plane 1 uses zhujue-4, planes 2 to 4
+		// use zhujue-1 to -3.
+		int k = playerIndex == 1 ? 3 : playerIndex - 2;
+		player = new SpineActor(GameAssets.getInstance().player[k],
+				"player/zhujue-" + (k + 1) + ".json", "daiji", 240, -200, false, 1f);
 		player.aState.setAnimation(0, "daiji", true);
 		player.is_hua = true;
 		if (isEnemy) {

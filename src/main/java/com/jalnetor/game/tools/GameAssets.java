@@ -68,7 +68,7 @@ public class GameAssets {
 
 	/** 0-10 enemy types 1-11, 11-16 bosses 1-6 (bossindex + 10). */
 	public SkeletonData[] dibingjson;
-	/** 0 explosion, 1 level up. */
+	/** 1 level up (the only one read). */
 	public SkeletonData[] baozhajson;
 
 	private GameAssets() {
@@ -115,7 +115,7 @@ public class GameAssets {
 				"bullet/playerbullet.atlas", "enemy/posun.atlas",
 				"hudun/armor.atlas", "xindonghua/GuangQuan.atlas", "xindonghua/BaoZou.atlas",
 				"xindonghua/FireUp.atlas", "xindonghua/ShengMingJianYi.atlas", "xindonghua/huanrao2.atlas",
-				"jinggao/skeleton.atlas", "baozha/shengji.atlas", "baozha/baozha.atlas",
+				"jinggao/skeleton.atlas", "baozha/shengji.atlas",
 				"enemy/battleCount.atlas", "pk/2015091101.atlas", "pk/blockLine.atlas", "pk/matching.atlas",
 				"pk/youWin.atlas", "pk/youLost.atlas", "ui/guideHand.atlas"
 		};
@@ -232,8 +232,6 @@ public class GameAssets {
 					.readSkeletonData(Gdx.files.internal("boss/BOSS-" + (i + 1) + ".json"));
 		}
 		baozhajson = new SkeletonData[2];
-		baozhajson[0] = new SkeletonJson(assetManager.get("baozha/baozha.atlas", TextureAtlas.class))
-				.readSkeletonData(Gdx.files.internal("baozha/baozha.json"));
 		baozhajson[1] = new SkeletonJson(shengji).readSkeletonData(Gdx.files.internal("baozha/shengji.json"));
 
 		LevelsData.loadJsonData();

@@ -280,12 +280,12 @@ public class GameoverWindow extends Window implements Disposable, IBsuEvent {
 
 		// 本关最高分. The total of the best scores is the player's leaderboard score, so the rank
 		// is worked out before and after, the same way PaihangWindow does.
-		int yuanmingci = getmingci(getzongfen());
+		int yuanmingci = PaihangWindow.getmingci(PaihangWindow.getzongfen());
 		if (Data.zongfenshu > Data.guankazuigaofen[Data.guankashu - 1]) {
 			Data.guankazuigaofen[Data.guankashu - 1] = Data.zongfenshu;
 		}
-		Data.zongfenshu1 = getzongfen();
-		Data.mingcishu = getmingci(Data.zongfenshu1);
+		Data.zongfenshu1 = PaihangWindow.getzongfen();
+		Data.mingcishu = PaihangWindow.getmingci(Data.zongfenshu1);
 		is_pasheng = Data.mingcishu < yuanmingci;
 		Plane5_Project.loadSaveData.saveData((byte) 2);
 
@@ -421,26 +421,6 @@ public class GameoverWindow extends Window implements Disposable, IBsuEvent {
 		} else {
 			button[全部翻牌].setColor(1, 1, 1, 0.5f);
 		}
-	}
-
-	/** Sum of the best level scores (Data.zongfenshu1 in PaihangWindow). */
-	private int getzongfen() {
-		int fen = 0;
-		for (int i = 0; i < Data.guankazuigaofen.length; i++) {
-			fen += Data.guankazuigaofen[i];
-		}
-		return fen;
-	}
-
-	/** 1 + the number of leaderboard scores above fen. */
-	private int getmingci(int fen) {
-		int mingci = 1;
-		for (int i = 0; i < Data.paihangbangfenshu.length; i++) {
-			if (Data.paihangbangfenshu[i] > fen) {
-				mingci++;
-			}
-		}
-		return mingci;
 	}
 
 	/**

@@ -219,17 +219,28 @@ public class PaihangWindow extends Window implements Disposable, IBsuEvent {
 			Data.paihangbangfenshu[j] = t;
 		}
 
-		Data.zongfenshu1 = 0;
-		for (int i = 0; i < Data.guankazuigaofen.length; i++) {
-			Data.zongfenshu1 += Data.guankazuigaofen[i];
-		}
+		Data.zongfenshu1 = getzongfen();
+		Data.mingcishu = getmingci(Data.zongfenshu1);
+	}
 
-		Data.mingcishu = 1;
+	/** Sum of the best level scores: the player's leaderboard score. */
+	public static int getzongfen() {
+		int fen = 0;
+		for (int i = 0; i < Data.guankazuigaofen.length; i++) {
+			fen += Data.guankazuigaofen[i];
+		}
+		return fen;
+	}
+
+	/** 1 + the number of leaderboard scores above fen. */
+	public static int getmingci(int fen) {
+		int mingci = 1;
 		for (int i = 0; i < Data.paihangbangfenshu.length; i++) {
-			if (Data.paihangbangfenshu[i] > Data.zongfenshu1) {
-				Data.mingcishu++;
+			if (Data.paihangbangfenshu[i] > fen) {
+				mingci++;
 			}
 		}
+		return mingci;
 	}
 
 	/**
