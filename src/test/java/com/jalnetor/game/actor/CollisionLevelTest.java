@@ -1,0 +1,214 @@
+package com.jalnetor.game.actor;
+
+import static com.jalnetor.game.tools.GameHarness.drag;
+import static com.jalnetor.game.tools.GameHarness.gl;
+import static com.jalnetor.game.tools.GameHarness.run;
+import static com.jalnetor.game.tools.GameHarness.stage;
+import static com.jalnetor.game.tools.GameHarness.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Array;
+import com.jalnetor.game.Plane5_Project;
+import com.jalnetor.game.actor.pool.BlastPool;
+import com.jalnetor.game.screen.Plane_Menu_Screen;
+import com.jalnetor.game.screen.Plane_Standard_Screen;
+import com.jalnetor.game.tools.Data;
+import com.jalnetor.game.tools.GameAssets;
+import com.jalnetor.game.tools.GameHarness;
+import com.jalnetor.game.window.Standard_widnow;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Level 1 played through its Collision: waves, bullets, kills, rewards, then the boss and the
+ * shield/life/death rule. The tests share one level and run in name order.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class CollisionLevelTest {
+	private static Plane5_Project game;
+	private static Plane_Standard_Screen level;
+	private static Standard_widnow hud;
+
+	/**
+	 * A returning player (guide done, 5 shields and 1 life saved) starts level 1 from the menu the
+	 * way the level list does: plane select is open, guankashu is set and the menu gets notify("").
+	 */
+	@BeforeClass
+	public static void startLevel1() throws Exception {
+		game = GameHarness.start(Plane_Menu_Screen.class);
+		run(() -> {
+			Preferences save = Plane5_Project.loadSaveData.spGame;
+			save.putBoolean("first_denglu", false);
+			save.putInteger("hudunshu", 5);
+			save.putInteger("shengmingshu", 1);
+			save.flush();
+			Plane5_Project.loadSaveData.loadData((byte) 2);
+			Plane_Menu_Screen menu = (Plane_Menu_Screen) game.getScreen();
+			menu.main_menu.Button_fankui(0);
+			Data.guankashu = 1;
+			menu.notify("");
+		});
+		// is_yundongwanshi turns true when the player's entrance ends and play begins.
+		waitUntil(60, () -> game.getScreen() instanceof Plane_Standard_Screen && Data.is_yundongwanshi);
+		level = gl(() -> (Plane_Standard_Screen) game.getScreen());
+		hud = gl(() -> {
+			for (Actor a : stage(level).getActors()) {
+				if (a instanceof Standard_widnow) {
+					return (Standard_widnow) a;
+				}
+			}
+			return null;
+		});
+	}
+
+	@Test
+	public void t1_wavesComeBulletsFlyEnemiesFallAndRewardsArePickedUp() throws Exception {
+		int gems0 = gl(() -> Data.zuanshishu);
+
+		Enemy enemy = waitFor(20, () -> Collision.getenemy_array().size > 0 ? Collision.getenemy_array().first() : null);
+		assertMoves(enemy, Collision.getenemy_array());
+		assertMoves(waitFor(10, () -> Collision.getpalyerbullet_array().peek()), Collision.getpalyerbullet_array());
+		assertMoves(waitFor(30, () -> Collision.getrnemybullet_array().size > 0 ? Collision.getrnemybullet_array().peek() : null),
+				Collision.getrnemybullet_array());
+
+		// An enemy that leaves the list while inside the screen was shot down (off-screen culling
+		// starts beyond x -240..680, y -100..1000). Planes of type 6 and up score (type-5)*10+50;
+		// each gem picked up adds 1 gem and 10 points, so a kill's points are the score gained
+		// less ten per gem gained.
+		Map<Enemy, Integer> onScreen = new IdentityHashMap<>();
+		boolean hit = false;
+		Blast blast = null;
+		int killPoints = 0;
+		int[] last = gl(() -> new int[] {Data.zongfenshu, Data.zuanshishu});
+		long end = System.nanoTime() + 40_000_000_000L;
+		while ((killPoints == 0 || blast == null) && System.nanoTime() < end) {
+			Thread.sleep(100);
+			Object[] frame = gl(() -> {
+				Array<Enemy> enemies = Collision.getenemy_array();
+				int expected = 0;
+				for (Map.Entry<Enemy, Integer> e : onScreen.entrySet()) {
+					if (!enemies.contains(e.getKey(), true) && e.getValue() > 5) {
+						expected += (e.getValue() - 5) * 10 + 50;
+					}
+				}
+				onScreen.clear();
+				boolean damaged = false;
+				for (Enemy e : enemies) {
+					damaged |= e.xueliang < e.xueliang1;
+					if (e.getX() > 0 && e.getX() < 480 && e.getY() > 0 && e.getY() < 800) {
+						onScreen.put(e, e.enemy_tupiantype);
+					}
+				}
+				Blast shown = null;
+				for (Actor a : hud.blastgroup.getChildren()) {
+					if (a instanceof Blast && a.isVisible()) {
+						shown = (Blast) a;
+					}
+				}
+				return new Object[] {expected, new int[] {Data.zongfenshu, Data.zuanshishu}, damaged, shown};
+			});
+			int[] now = (int[]) frame[1];
+			int expected = (Integer) frame[0];
+			if (expected > 0) {
+				assertTrue("kill scored " + expected, (now[0] - last[0]) - 10 * (now[1] - last[1]) >= expected);
+				killPoints += expected;
+			}
+			last = now;
+			hit |= (Boolean) frame[2];
+			blast = blast != null ? blast : (Blast) frame[3];
+		}
+		assertTrue("the player's bullets took an enemy's health", hit);
+		assertTrue("an enemy was shot down and scored", killPoints > 0);
+
+		// A blast plays, then leaves the stage and goes back to its pool.
+		assertTrue("a blast was shown", blast != null);
+		Blast shown = blast;
+		waitUntil(10, () -> shown.getParent() == null && BlastPool.getInstance().getFree() > 0);
+
+		// Gems dropped by the kills fly to the player and are picked up.
+		waitUntil(20, () -> Data.zuanshishu > gems0);
+		// The HUD shows the score, and the gem counter has one digit cell per digit.
+		assertEquals(String.valueOf(gl(() -> Data.zongfenshu)), gl(() -> hud.youxineidefen.getText().toString()));
+		int cell = gl(() -> GameAssets.getInstance().assetManager.get("number/shuzi8.png", Texture.class).getWidth() / 12);
+		waitUntil(5, () -> {
+			int digits = String.valueOf(Data.zuanshishu).length();
+			return hud.zhandoushuzi[4].isVisible() && hud.zhandoushuzi[4].getWidth() == digits * cell + (digits - 1);
+		});
+	}
+
+	@Test
+	public void t2_afterTheLastWaveTheBossComesAndHitsSpendShieldThenLifeThenThePlayer() throws Exception {
+		Enemy boss = waitFor(90, () -> {
+			for (Enemy e : Collision.getenemy_array()) {
+				if (e.guijiID == 0) {
+					return e;
+				}
+			}
+			return null;
+		});
+		assertEquals(gl(() -> level.coll.leveljson[Data.guankashu - 1].length()) + 1, (int) gl(() -> Data.waveindex));
+		assertEquals(1, (int) gl(() -> Collision.getenemy_array().size));
+
+		// The player flies into the boss and stays with it. A hit spends a shield first, then
+		// the life (which gives back strength-1 shields), then kills the player.
+		run(() -> {
+			Data.hudunshu = 1;
+			Data.shengmingshu = 1;
+		});
+		followUntil(boss, () -> Data.hudunshu == 0);
+		assertEquals(1, (int) gl(() -> Data.shengmingshu));
+		assertTrue(gl(() -> Collision.is_player_dead_time > 400 && !Data.player_dead));
+
+		followUntil(boss, () -> Data.shengmingshu == 0);
+		assertEquals(gl(() -> Data.qianghuadengji[Data.player_index][5] - 1), gl(() -> Data.hudunshu));
+		assertTrue(gl(() -> Collision.is_player_dead_time > 400 && !Data.player_dead));
+
+		run(() -> Data.hudunshu = 0);
+		followUntil(boss, () -> Collision.is_player_dead_time < 400);
+		assertFalse(gl(() -> hud.player.isVisible()));
+		waitUntil(10, () -> Data.player_dead);
+	}
+
+	/** Drags the player onto the boss's middle until the condition holds. */
+	private static void followUntil(Enemy boss, Callable<Boolean> condition) throws Exception {
+		long end = System.nanoTime() + 15_000_000_000L;
+		while (!gl(condition)) {
+			assertTrue("condition not reached", System.nanoTime() < end);
+			float[] d = gl(() -> new float[] {boss.getX() - Data.player_x, boss.getY() + 60 - Data.player_y});
+			if (Math.abs(d[0]) + Math.abs(d[1]) > 10) {
+				drag(stage(level), 240, 400, 240 + d[0], 400 + d[1], 3);
+			}
+			Thread.sleep(50);
+		}
+	}
+
+	/** Checks that an actor still in its list has moved one frame later. */
+	private static <T extends Actor> void assertMoves(T actor, Array<T> list) throws Exception {
+		float[] p = gl(() -> new float[] {actor.getX(), actor.getY()});
+		waitUntil(5, () -> list.contains(actor, true) && (actor.getX() != p[0] || actor.getY() != p[1]));
+	}
+
+	private static <T> T waitFor(double seconds, Callable<T> value) throws Exception {
+		long end = System.nanoTime() + (long) (seconds * 1e9);
+		while (System.nanoTime() < end) {
+			T v = gl(value);
+			if (v != null) {
+				return v;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("nothing in " + seconds + " s");
+	}
+}
