@@ -58,6 +58,11 @@ public class GameHarness {
 		return start(first, new Plane5_Project(), null);
 	}
 
+	/** Like start(first), with a game the test made (e.g. a subclass overriding notify, as the host does). */
+	public static Plane5_Project start(Class<? extends Screen> first, Plane5_Project host) throws Exception {
+		return start(first, host, null);
+	}
+
 	/**
 	 * Starts the given game (e.g. a subclass that overrides notify as a host does) with the saved
 	 * game store (RMSGAME key -> value, null for none) and waits for a screen of the given class.
