@@ -34,6 +34,7 @@ import java.util.function.Supplier;
  */
 public class GameHarness {
 	public static Plane5_Project game;
+	/** The game's Preferences folder: set it before launch to start on saved data, else a new temp folder. */
 	public static String prefsDir;
 
 	/** A text-input dialog the game opened (Input.getTextInput), waiting for the player's answer. */
@@ -80,7 +81,9 @@ public class GameHarness {
 	}
 
 	public static Plane5_Project launch(Plane5_Project host, Map<String, ?> saved) throws Exception {
-		prefsDir = java.nio.file.Files.createTempDirectory("plane5-prefs").toString();
+		if (prefsDir == null) {
+			prefsDir = java.nio.file.Files.createTempDirectory("plane5-prefs").toString();
+		}
 		if (saved != null) {
 			Properties p = new Properties();
 			for (Map.Entry<String, ?> e : saved.entrySet()) {
