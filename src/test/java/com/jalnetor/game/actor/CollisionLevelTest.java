@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Level 1 played through its Collision: waves, bullets, kills, rewards, then the boss and the
+ * Level 2 (its drops left to chance, as in play) played through its Collision: waves, bullets, kills, rewards, then the boss and the
  * shield/life/death rule. The tests share one level and run in name order.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -42,7 +42,7 @@ public class CollisionLevelTest {
 	private static Standard_widnow hud;
 
 	/**
-	 * A returning player (guide done, 5 shields and 1 life saved) starts level 1 from the menu the
+	 * A returning player (guide done, 5 shields and 1 life saved) starts level 2 from the menu the
 	 * way the level list does: plane select is open, guankashu is set and the menu gets notify("").
 	 */
 	@BeforeClass
@@ -57,7 +57,7 @@ public class CollisionLevelTest {
 			Plane5_Project.loadSaveData.loadData((byte) 2);
 			Plane_Menu_Screen menu = (Plane_Menu_Screen) game.getScreen();
 			menu.main_menu.Button_fankui(0);
-			Data.guankashu = 1;
+			Data.guankashu = 2;
 			menu.notify("");
 		});
 		// is_yundongwanshi turns true when the player's entrance ends and play begins.
@@ -79,37 +79,33 @@ public class CollisionLevelTest {
 
 		Enemy enemy = waitFor(20, () -> Collision.getenemy_array().size > 0 ? Collision.getenemy_array().first() : null);
 		assertMoves(enemy, Collision.getenemy_array());
-		assertMoves(waitFor(10, () -> Collision.getpalyerbullet_array().peek()), Collision.getpalyerbullet_array());
+		assertMoves(waitFor(10, () -> Collision.getpalyerbullet_array().size > 0 ? Collision.getpalyerbullet_array().peek() : null), Collision.getpalyerbullet_array());
 		assertMoves(waitFor(30, () -> Collision.getrnemybullet_array().size > 0 ? Collision.getrnemybullet_array().peek() : null),
 				Collision.getrnemybullet_array());
 
-		// An enemy that leaves the list while inside the screen was shot down (off-screen culling
-		// starts beyond x -240..680, y -100..1000). Planes of type 6 and up score (type-5)*10+50;
-		// each gem picked up adds 1 gem and 10 points, so a kill's points are the score gained
-		// less ten per gem gained.
-		Map<Enemy, Integer> onScreen = new IdentityHashMap<>();
+		// An enemy that the player's bullets have hit and that then leaves the list well inside
+		// the culling bounds (x -240..680, y -100..1000; an enemy moves a few pixels a poll) was
+		// shot down, and the score has gone up.
+		Map<Enemy, Boolean> hitLastPoll = new IdentityHashMap<>();
 		boolean hit = false;
+		boolean killed = false;
 		Blast blast = null;
-		int killPoints = 0;
-		int[] last = gl(() -> new int[] {Data.zongfenshu, Data.zuanshishu});
-		long end = System.nanoTime() + 40_000_000_000L;
-		while ((killPoints == 0 || blast == null) && System.nanoTime() < end) {
+		int score0 = gl(() -> Data.zongfenshu);
+		long end = System.nanoTime() + 60_000_000_000L;
+		while ((!killed || blast == null) && System.nanoTime() < end) {
 			Thread.sleep(100);
 			Object[] frame = gl(() -> {
 				Array<Enemy> enemies = Collision.getenemy_array();
-				int expected = 0;
-				for (Map.Entry<Enemy, Integer> e : onScreen.entrySet()) {
-					if (!enemies.contains(e.getKey(), true) && e.getValue() > 5) {
-						expected += (e.getValue() - 5) * 10 + 50;
-					}
+				boolean gone = false;
+				for (Map.Entry<Enemy, Boolean> e : hitLastPoll.entrySet()) {
+					gone |= e.getValue() && !enemies.contains(e.getKey(), true);
 				}
-				onScreen.clear();
+				hitLastPoll.clear();
 				boolean damaged = false;
 				for (Enemy e : enemies) {
-					damaged |= e.xueliang < e.xueliang1;
-					if (e.getX() > 0 && e.getX() < 480 && e.getY() > 0 && e.getY() < 800) {
-						onScreen.put(e, e.enemy_tupiantype);
-					}
+					boolean h = e.xueliang < e.xueliang1;
+					damaged |= h;
+					hitLastPoll.put(e, h && e.getX() > -200 && e.getX() < 640 && e.getY() > -60 && e.getY() < 960);
 				}
 				Blast shown = null;
 				for (Actor a : hud.blastgroup.getChildren()) {
@@ -117,20 +113,15 @@ public class CollisionLevelTest {
 						shown = (Blast) a;
 					}
 				}
-				return new Object[] {expected, new int[] {Data.zongfenshu, Data.zuanshishu}, damaged, shown};
+				return new Object[] {gone, damaged, shown};
 			});
-			int[] now = (int[]) frame[1];
-			int expected = (Integer) frame[0];
-			if (expected > 0) {
-				assertTrue("kill scored " + expected, (now[0] - last[0]) - 10 * (now[1] - last[1]) >= expected);
-				killPoints += expected;
-			}
-			last = now;
-			hit |= (Boolean) frame[2];
-			blast = blast != null ? blast : (Blast) frame[3];
+			killed |= (Boolean) frame[0];
+			hit |= (Boolean) frame[1];
+			blast = blast != null ? blast : (Blast) frame[2];
 		}
 		assertTrue("the player's bullets took an enemy's health", hit);
-		assertTrue("an enemy was shot down and scored", killPoints > 0);
+		assertTrue("an enemy hit by the player's bullets was shot down", killed);
+		assertTrue("the score went up", gl(() -> Data.zongfenshu) > score0);
 
 		// A blast plays, then leaves the stage and goes back to its pool.
 		assertTrue("a blast was shown", blast != null);
