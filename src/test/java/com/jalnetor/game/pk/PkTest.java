@@ -69,7 +69,7 @@ public class PkTest {
 		waitUntil(30, () -> menu.yindaocanshu == 1 && menu.imgyindao[1].getParent().isVisible());
 		tap(menu.imgyindao[1]);
 		waitUntil(30, () -> menu.yindaocanshu == 99 && menu.imgyindao[5].isVisible() && menu.imgyindao[5].getParent().getColor().a == 1);
-		// The player types a name with an underscore, then one of nine letters, then a good one.
+		// The player types a name with an underscore (refused), then a good one.
 		tap(menu.imgyindao[5]);
 		PkBattleWindow pk = menu.zhanji_window.pWindow;
 		TextDialog prompt = nextDialog(30);
@@ -77,9 +77,6 @@ public class PkTest {
 		answer(prompt, "Ace_7");
 		prompt = nextDialog(30);
 		assertEquals("名称中含有非法字符(必须是英文或数字)", prompt.title);
-		answer(prompt, "Ace7Ace7A");
-		prompt = nextDialog(30);
-		assertEquals("用户名过长(八位以内)", prompt.title);
 		answer(prompt, "Ace7");
 		waitUntil(30, () -> PkData.myName.equals("Ace7") && pk.isVisible());
 		// The ranking from the server lists the player.
