@@ -32,8 +32,6 @@ public class Plane5_Project extends Game {
 	public String userid;
 
 	private RalriNoScreen curScreen;
-	private Plane_Menu_Screen menuScreen;
-	private Plane_Standard_Screen standardScreen;
 
 	public Plane5_Project() {
 		// Data's transition captures this value the first time Data is touched.
@@ -60,8 +58,6 @@ public class Plane5_Project extends Game {
 	private void switchTo(RalriNoScreen next) {
 		Data.switchTransition(curScreen, next);
 		curScreen = next;
-		menuScreen = next instanceof Plane_Menu_Screen ? (Plane_Menu_Screen) next : null;
-		standardScreen = next instanceof Plane_Standard_Screen ? (Plane_Standard_Screen) next : null;
 	}
 
 	private Plane_Menu_Screen newMenuScreen() {
@@ -162,7 +158,8 @@ public class Plane5_Project extends Game {
 		Gdx.app.postRunnable(new Runnable() {
 			@Override
 			public void run() {
-				if (menuScreen != null) {
+				if (curScreen instanceof Plane_Menu_Screen) {
+					Plane_Menu_Screen menuScreen = (Plane_Menu_Screen) curScreen;
 					switch (isyouxi) {
 					case 1:
 						menuScreen.setfankui();
@@ -179,7 +176,8 @@ public class Plane5_Project extends Game {
 						break;
 					}
 				}
-				if (standardScreen != null) {
+				if (curScreen instanceof Plane_Standard_Screen) {
+					Plane_Standard_Screen standardScreen = (Plane_Standard_Screen) curScreen;
 					switch (isyouxi) {
 					case 4:
 						standardScreen.shangchengwindow.goumaizuanshi(msg);
