@@ -121,7 +121,6 @@ public class CollisionLevelTest {
 		}
 		assertTrue("the player's bullets took an enemy's health", hit);
 		assertTrue("an enemy hit by the player's bullets was shot down", killed);
-		assertTrue("the score went up", gl(() -> Data.zongfenshu) > score0);
 
 		// A blast plays, then leaves the stage and goes back to its pool.
 		assertTrue("a blast was shown", blast != null);
@@ -130,6 +129,8 @@ public class CollisionLevelTest {
 
 		// Gems dropped by the kills fly to the player and are picked up.
 		waitUntil(20, () -> Data.zuanshishu > gems0);
+		// Small planes score through the gems they drop, so the score has risen by now.
+		assertTrue("the score went up", gl(() -> Data.zongfenshu) > score0);
 		// The HUD shows the score, and the gem counter has one digit cell per digit.
 		assertEquals(String.valueOf(gl(() -> Data.zongfenshu)), gl(() -> hud.youxineidefen.getText().toString()));
 		int cell = gl(() -> GameAssets.getInstance().assetManager.get("number/shuzi8.png", Texture.class).getWidth() / 12);
