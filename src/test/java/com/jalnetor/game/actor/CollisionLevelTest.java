@@ -9,8 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.jalnetor.game.Plane5_Project;
@@ -27,6 +27,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -42,19 +43,18 @@ public class CollisionLevelTest {
 	private static Standard_widnow hud;
 
 	/**
-	 * A returning player (guide done, 5 shields and 1 life saved) starts level 2 from the menu the
+	 * A returning player (guide done, 50 shields and 1 life saved, so that the
+	 * bullets a still plane takes before the boss don't kill it) starts level 2 from the menu the
 	 * way the level list does: plane select is open, guankashu is set and the menu gets notify("").
 	 */
 	@BeforeClass
 	public static void startLevel1() throws Exception {
-		game = GameHarness.start(Plane_Menu_Screen.class);
+		Map<String, Object> saved = new HashMap<>();
+		saved.put("first_denglu", false);
+		saved.put("hudunshu", 50);
+		saved.put("shengmingshu", 1);
+		game = GameHarness.start(Plane_Menu_Screen.class, new Plane5_Project(), saved);
 		run(() -> {
-			Preferences save = Plane5_Project.loadSaveData.spGame;
-			save.putBoolean("first_denglu", false);
-			save.putInteger("hudunshu", 5);
-			save.putInteger("shengmingshu", 1);
-			save.flush();
-			Plane5_Project.loadSaveData.loadData((byte) 2);
 			Plane_Menu_Screen menu = (Plane_Menu_Screen) game.getScreen();
 			menu.main_menu.Button_fankui(0);
 			Data.guankashu = 2;
@@ -75,26 +75,36 @@ public class CollisionLevelTest {
 
 	@Test
 	public void t1_wavesComeBulletsFlyEnemiesFallAndRewardsArePickedUp() throws Exception {
-		int gems0 = gl(() -> Data.zuanshishu);
+		int[] start = gl(() -> new int[] {Data.zuanshishu, Data.zongfenshu});
+		int gems0 = start[0];
 
-		Enemy enemy = waitFor(20, () -> Collision.getenemy_array().size > 0 ? Collision.getenemy_array().first() : null);
-		assertMoves(enemy, Collision.getenemy_array());
-		assertMoves(waitFor(10, () -> Collision.getpalyerbullet_array().size > 0 ? Collision.getpalyerbullet_array().peek() : null), Collision.getpalyerbullet_array());
-		assertMoves(waitFor(30, () -> Collision.getrnemybullet_array().size > 0 ? Collision.getrnemybullet_array().peek() : null),
-				Collision.getrnemybullet_array());
-
-		// An enemy that the player's bullets have hit and that then leaves the list well inside
-		// the culling bounds (x -240..680, y -100..1000; an enemy moves a few pixels a poll) was
-		// shot down, and the score has gone up.
+		// The first waves pass in seconds, so everything is watched in one poll: an enemy, a player
+		// bullet and an enemy bullet each seen moving from one poll to the next; an enemy that the
+		// player's bullets have hit and that then leaves the list well inside the culling bounds
+		// (x -240..680, y -100..1000; an enemy moves a few pixels a poll), so was shot down; a blast.
+		Map<Actor, Vector2> lastPoll = new IdentityHashMap<>();
 		Map<Enemy, Boolean> hitLastPoll = new IdentityHashMap<>();
+		boolean[] moved = new boolean[3];
 		boolean hit = false;
 		boolean killed = false;
 		Blast blast = null;
-		int score0 = gl(() -> Data.zongfenshu);
 		long end = System.nanoTime() + 60_000_000_000L;
-		while ((!killed || blast == null) && System.nanoTime() < end) {
+		while (!(moved[0] && moved[1] && moved[2] && killed && blast != null) && System.nanoTime() < end) {
 			Thread.sleep(100);
 			Object[] frame = gl(() -> {
+				Array<?>[] lists = {Collision.getenemy_array(), Collision.getpalyerbullet_array(), Collision.getrnemybullet_array()};
+				boolean[] movedNow = new boolean[3];
+				Map<Actor, Vector2> positions = new IdentityHashMap<>();
+				for (int k = 0; k < 3; k++) {
+					for (Object o : lists[k]) {
+						Actor a = (Actor) o;
+						Vector2 was = lastPoll.get(a);
+						movedNow[k] |= was != null && (was.x != a.getX() || was.y != a.getY());
+						positions.put(a, new Vector2(a.getX(), a.getY()));
+					}
+				}
+				lastPoll.clear();
+				lastPoll.putAll(positions);
 				Array<Enemy> enemies = Collision.getenemy_array();
 				boolean gone = false;
 				for (Map.Entry<Enemy, Boolean> e : hitLastPoll.entrySet()) {
@@ -113,12 +123,18 @@ public class CollisionLevelTest {
 						shown = (Blast) a;
 					}
 				}
-				return new Object[] {gone, damaged, shown};
+				return new Object[] {movedNow, gone, damaged, shown};
 			});
-			killed |= (Boolean) frame[0];
-			hit |= (Boolean) frame[1];
-			blast = blast != null ? blast : (Blast) frame[2];
+			for (int k = 0; k < 3; k++) {
+				moved[k] |= ((boolean[]) frame[0])[k];
+			}
+			killed |= (Boolean) frame[1];
+			hit |= (Boolean) frame[2];
+			blast = blast != null ? blast : (Blast) frame[3];
 		}
+		assertTrue("an enemy moved", moved[0]);
+		assertTrue("a player bullet moved", moved[1]);
+		assertTrue("an enemy bullet moved", moved[2]);
 		assertTrue("the player's bullets took an enemy's health", hit);
 		assertTrue("an enemy hit by the player's bullets was shot down", killed);
 
@@ -130,7 +146,7 @@ public class CollisionLevelTest {
 		// Gems dropped by the kills fly to the player and are picked up.
 		waitUntil(20, () -> Data.zuanshishu > gems0);
 		// Small planes score through the gems they drop, so the score has risen by now.
-		assertTrue("the score went up", gl(() -> Data.zongfenshu) > score0);
+		assertTrue("the score went up", gl(() -> Data.zongfenshu) > start[1]);
 		// The HUD shows the score, and the gem counter has one digit cell per digit.
 		assertEquals(String.valueOf(gl(() -> Data.zongfenshu)), gl(() -> hud.youxineidefen.getText().toString()));
 		int cell = gl(() -> GameAssets.getInstance().assetManager.get("number/shuzi8.png", Texture.class).getWidth() / 12);
@@ -184,12 +200,6 @@ public class CollisionLevelTest {
 			}
 			Thread.sleep(50);
 		}
-	}
-
-	/** Checks that an actor still in its list has moved one frame later. */
-	private static <T extends Actor> void assertMoves(T actor, Array<T> list) throws Exception {
-		float[] p = gl(() -> new float[] {actor.getX(), actor.getY()});
-		waitUntil(5, () -> list.contains(actor, true) && (actor.getX() != p[0] || actor.getY() != p[1]));
 	}
 
 	private static <T> T waitFor(double seconds, Callable<T> value) throws Exception {
