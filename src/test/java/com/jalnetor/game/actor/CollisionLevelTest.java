@@ -76,7 +76,6 @@ public class CollisionLevelTest {
 	@Test
 	public void t1_wavesComeBulletsFlyEnemiesFallAndRewardsArePickedUp() throws Exception {
 		int[] start = gl(() -> new int[] {Data.zuanshishu, Data.zongfenshu});
-		int gems0 = start[0];
 
 		// The first waves pass in seconds, so everything is watched in one poll: an enemy, a player
 		// bullet and an enemy bullet each seen moving from one poll to the next; an enemy that the
@@ -144,7 +143,7 @@ public class CollisionLevelTest {
 		waitUntil(10, () -> shown.getParent() == null && BlastPool.getInstance().getFree() > 0);
 
 		// Gems dropped by the kills fly to the player and are picked up.
-		waitUntil(20, () -> Data.zuanshishu > gems0);
+		waitUntil(20, () -> Data.zuanshishu > start[0]);
 		// Small planes score through the gems they drop, so the score has risen by now.
 		assertTrue("the score went up", gl(() -> Data.zongfenshu) > start[1]);
 		// The HUD shows the score, and the gem counter has one digit cell per digit.

@@ -75,7 +75,7 @@ class LevelPlay extends Plane5_Project {
 	 */
 	Plane_Standard_Screen startLevel(Plane_Menu_Screen menu, int n) throws Exception {
 		Group hint = menu.imgyindao[0].getParent();
-		waitUntil(30, () -> menu.zhanji_window != null && menu.zhanji_window.is_keyishifang && menu.zhanji_window.getX() == 0);
+		MenuTest.waitForPlaneSelect(menu);
 		if (!gl(() -> Data.yindao[1])) {
 			waitUntil(10, () -> hint.isVisible() && hint.getColor().a > 0.99f);
 			tap(menu.zhanji_window.button[4]);

@@ -194,7 +194,7 @@ public class MenuTest {
 	@Test
 	public void g_upgradeWithGemsIsSaved() throws Exception {
 		tap(menu.main_menu.button[0]);
-		waitUntil(30, () -> menu.zhanji_window.getX() == 0 && menu.zhanji_window.is_keyishifang);
+		waitForPlaneSelect(menu);
 		assertEquals(2, (int) gl(() -> Data.player_index));
 		tap(menu.zhanji_window.button[2]);
 		// Opening the upgrade offers the one-key upgrade pack first; buying goes to the host.
@@ -223,7 +223,7 @@ public class MenuTest {
 		assertEquals(level + 1, (int) gl(() -> Data.qianghuadengji[2][0]));
 
 		tap(menu.qianghuawindow.button[0]);
-		waitUntil(30, () -> menu.zhanji_window.getX() == 0 && menu.zhanji_window.is_keyishifang);
+		waitForPlaneSelect(menu);
 		tap(menu.zhanji_window.button[3]);
 		waitForMenu(menu);
 	}
@@ -231,7 +231,7 @@ public class MenuTest {
 	@Test
 	public void h_levelSelectRefusesALockedLevelAndStartsAnOpenOne() throws Exception {
 		tap(menu.main_menu.button[0]);
-		waitUntil(30, () -> menu.zhanji_window.getX() == 0 && menu.zhanji_window.is_keyishifang);
+		waitForPlaneSelect(menu);
 		tap(menu.zhanji_window.button[4]);
 		waitUntil(30, () -> takesTaps(menu.guanka_window));
 		Group[] levels = field(menu.guanka_window, "guanka");
@@ -252,6 +252,11 @@ public class MenuTest {
 				&& menu.main_menu.button[9].getY() == 57 && !menu.tongyonggroup[0].isVisible());
 	}
 
+	/** Waits until the plane select has slid in and takes taps. */
+	static void waitForPlaneSelect(Plane_Menu_Screen menu) throws Exception {
+		waitUntil(30, () -> menu.zhanji_window != null && menu.zhanji_window.getX() == 0 && menu.zhanji_window.is_keyishifang);
+	}
+
 	/**
 	 * Opens the plane select from the main menu the first time in a game start: its welcome guide
 	 * shows; tap it, then its 出击, which leads to the level select, and come back from there.
@@ -266,7 +271,7 @@ public class MenuTest {
 		tap(menu.imgyindao[5]);
 		waitUntil(30, () -> menu.guanka_window != null && takesTaps(menu.guanka_window));
 		tap(menu.guanka_window.button[0]);
-		waitUntil(30, () -> menu.zhanji_window.getX() == 0 && menu.zhanji_window.is_keyishifang);
+		waitForPlaneSelect(menu);
 		assertFalse(gl(() -> guide.isVisible()));
 	}
 

@@ -108,7 +108,7 @@ public class OnlineMenuTest {
 		tap(menu.zhanji_window.button[3]);
 		MenuTest.waitForMenu(menu);
 		tap(menu.main_menu.button[2]);
-		waitUntil(30, () -> menu.zhanji_window.getX() == 0 && menu.zhanji_window.is_keyishifang);
+		MenuTest.waitForPlaneSelect(menu);
 		tap(menu.zhanji_window.button[4]);
 
 		TextDialog prompt = nextDialog(10);
