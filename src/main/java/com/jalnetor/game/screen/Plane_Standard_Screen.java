@@ -267,6 +267,9 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 				if (i == 991) {
 					// 血条
 					standardwindow.changdu = type;
+				} else if (type == 8 || type == 10) {
+					// Analytics: level success (10) and the life and shield counters (8) go up to the host.
+					Plane_Standard_Screen.this.notify(i, type);
 				}
 				if (i == 100 && type == 100) {
 					standardwindow.setwuqishengjispine();

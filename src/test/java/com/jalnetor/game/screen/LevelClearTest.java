@@ -76,7 +76,7 @@ public class LevelClearTest {
 		waitUntil(5, () -> Collision.is_player_dead_time > frame);
 
 		// Back below to fight: the boss comes after the last wave; its death clears the level,
-		// unlocks level 2 and saves.
+		// tells the host, unlocks level 2 and saves.
 		LevelPlay.steer(stage, () -> new Vector2(240, 150), () -> Math.abs(Data.player_x - 240) < 5 && Math.abs(Data.player_y - 150) < 5, 10);
 		waitUntil(120, () -> {
 			for (Enemy e : Collision.getenemy_array()) {
@@ -89,6 +89,7 @@ public class LevelClearTest {
 		assertEquals(level.coll.leveljson[0].length() + 1, (int) gl(() -> Data.waveindex));
 		waitUntil(120, () -> Data.guankashu1 == 2);
 		assertFalse(gl(() -> Data.player_dead));
+		assertTrue(host.notified.contains("1,10"));
 
 		// The settlement keeps the score as the level's best; the rank climb plays first.
 		waitUntil(30, () -> level.gameoverwindow.isVisible());
