@@ -19,7 +19,6 @@ import org.junit.Test;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.Supplier;
 
 /** A new player's first login, on fresh saves: the menu guide leads into level 1, whose guide opens at wave 5. */
 public class LevelGuideTest {
@@ -51,15 +50,7 @@ public class LevelGuideTest {
 		// the three has come.
 		Group levelGuide = MenuTest.field(level, "YindaoGroup");
 		Set<Enemy> formation = new HashSet<>();
-		Supplier<Boolean> watch = () -> {
-			for (Enemy e : Collision.getenemy_array()) {
-				if (e.guijiID == 4 && e.enemy_tupiantype == 5) {
-					formation.add(e);
-				}
-			}
-			return true;
-		};
-		waitUntil(60, () -> watch.get() && levelGuide.isVisible() && level.yindaocanshu == 1);
+		waitUntil(60, () -> seen(formation) > 0 && levelGuide.isVisible() && level.yindaocanshu == 1);
 		assertTrue(formation.size() > 0);
 		assertTrue(gl(() -> Data.yindao[4] && Data.is_pause
 				&& Gdx.input.getInputProcessor() == GameHarness.stage2(level)));
@@ -78,6 +69,16 @@ public class LevelGuideTest {
 		waitUntil(30, () -> !Data.is_pause && !levelGuide.isVisible()
 				&& Gdx.input.getInputProcessor() == GameHarness.stage(level));
 		assertEquals(shields + 1, (int) gl(() -> Data.hudunshu));
-		waitUntil(10, () -> watch.get() && formation.size() == 3);
+		waitUntil(10, () -> seen(formation) == 3);
+	}
+
+	/** Adds the formation's planes (wave 5's path and kind) now on screen to those seen; returns how many were seen. */
+	private static int seen(Set<Enemy> formation) {
+		for (Enemy e : Collision.getenemy_array()) {
+			if (e.guijiID == 4 && e.enemy_tupiantype == 5) {
+				formation.add(e);
+			}
+		}
+		return formation.size();
 	}
 }
