@@ -144,10 +144,10 @@ public class Background extends Actor{
             // restarts the count.
             pingmuchandou_time+=delta;
             candou_index = MathUtils.random(1);
-            // Only layouts 0 and 1 get an offset; for 2 and 3, candou_x stays 0.
+            // candou_index picks the direction at random each frame, for every layout.
             // MathUtils.random(int) includes its bound, so the shift is 0..10 pixels, to the right
             // for 0 and to the left for 1.
-            switch (index){
+            switch (candou_index){
                 case 0 :{
                     candou_x = MathUtils.random(10);
                 } break;
@@ -215,9 +215,9 @@ public class Background extends Actor{
                     if (i==8)background[i].setX(480-background[9].getWidth());
                     background[i].moveBy(candou_x+0,-1.5f);
                 }
-                // Decor falls 1.5 per frame, but the counter still adds 1.2. So 533.3333 is
-                // reached after about 445 frames, by which time pieces have dropped about 667.
-                if (chuxiancanshu>=533.3333f){
+                // Decor falls 1.5 per frame, but the counter still adds 1.2. So 640 is
+                // reached after about 533 frames, by which time pieces have dropped 800.
+                if (chuxiancanshu>=640f){
                     chuxiancanshu=0;
                     index_num++;
                     if (index_num%2==0){
