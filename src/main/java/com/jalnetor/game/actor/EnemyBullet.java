@@ -114,7 +114,7 @@ public class EnemyBullet extends Actor implements Pool.Poolable{
 					batch.draw(bulletanima.getKeyFrame(st, true), getX(),
 							getY(), getWidth() / 2,
 							getHeight() / 2, getWidth(), getHeight(),
-							this.getScaleY(), this.getScaleX(), this.bulletjiaodu);
+							this.getScaleX(), this.getScaleY(), this.bulletjiaodu);
 
 				}
 			} else {
