@@ -291,9 +291,8 @@ public class Player_Bullet extends Actor implements Pool.Poolable {
 				}
 
 			}
-			// Unlike setbullet, both branches here give a non-negative x component for angles
-			// within ±180. So jiaodu 30 and -30 with sudu 10 both give speedx 5 and speedy about
-			// 8.66.
+			// Unlike setbullet, both branches here give speedx = sin(jiaodu)*sudu. So jiaodu 30
+			// and -30 with sudu 10 give speedx 5 and -5, and speedy about 8.66.
 			switch (type) {
 			case 1:
 				if (jiaodu >= 0) {
@@ -301,7 +300,7 @@ public class Player_Bullet extends Actor implements Pool.Poolable {
 					bullet.speedy = (float) (Math.cos(jiaodu * Math.PI / 180) * sudu);
 				}
 				if (jiaodu < 0) {
-					bullet.speedx = (float) (Math.sin(-jiaodu * Math.PI / 180) * sudu);
+					bullet.speedx = (float) -(Math.sin(-jiaodu * Math.PI / 180) * sudu);
 					bullet.speedy = (float) (Math.cos(-jiaodu * Math.PI / 180) * sudu);
 				}
 				break;
@@ -311,7 +310,7 @@ public class Player_Bullet extends Actor implements Pool.Poolable {
 					bullet.speedy = (float) (Math.cos(jiaodu * Math.PI / 180) * sudu);
 					}
 				if (jiaodu < 0) {
-					bullet.speedx = (float) (Math.sin(-jiaodu * Math.PI / 180) * sudu);
+					bullet.speedx = (float) -(Math.sin(-jiaodu * Math.PI / 180) * sudu);
 					bullet.speedy = (float) (Math.cos(-jiaodu * Math.PI / 180) * sudu);
 				}
 				break;
