@@ -17,7 +17,7 @@ public class YouMeng {
         // e.g. i = 3 gives level "game_gk_3".
         if(AndroidLauncher.isYoumeng) {
             if(type==TYPE_APP)
-                 UMGameAgent.finishLevel("app_finish");
+                 UMGameAgent.finishLevel("app_start");
             if(type==TYPE_GAME)
                 UMGameAgent.finishLevel("game_gk_" + i);
         }
@@ -41,7 +41,7 @@ public class YouMeng {
     public static void gameFail(int type, int i) {
         if(AndroidLauncher.isYoumeng) {
             if(type==TYPE_APP)
-                UMGameAgent.failLevel("app_faile");
+                UMGameAgent.failLevel("app_start");
             if(type==TYPE_GAME)
                 UMGameAgent.failLevel("game_gk_" + i);
         }
