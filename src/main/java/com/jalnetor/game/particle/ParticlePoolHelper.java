@@ -84,17 +84,20 @@ public class ParticlePoolHelper extends Actor implements Disposable{
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
-		// With isDraw false, the method returns inside the loop after one update, so nothing is
-		// drawn, freed or reported.
+		// With isDraw false, effects are only updated and not drawn; completed ones are still
+		// freed and reported.
 		Iterator<PooledEffect> it = pelist.iterator();
 		while (it.hasNext()) {
 			PooledEffect pe = it.next();
 			if(isDraw == false){
 				pe.update(Gdx.graphics.getDeltaTime());
-				return;
+				if(!pe.isComplete()){
+					allCompleted = true;
+					continue;
+				}
 			}
 			if(pe.isComplete()){
-				pelist.removeValue(pe, false);
+				it.remove();
 				pe.free();
 			}else{
 				pe.draw(batch, Gdx.graphics.getDeltaTime());
