@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -649,6 +650,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
         ui_pk_youxijiesu_bf[2] = GameAssets.getInstance().assetManager.get("pk/10.fnt", BitmapFont.class);
         ui_pk_youxijiesu[2] = new Label("请耐心等待下一场比赛开始", new Label.LabelStyle(ui_pk_youxijiesu_bf[2], Color.WHITE));
         ui_pk_youxijiesu[2].setPosition(153, 315);
+        youxijiesu.addActor(ui_pk_youxijiesu[2]);
 
         ui_pk_youxijiesu_bf[3] = GameAssets.getInstance().assetManager.get("pk/9.fnt", BitmapFont.class);
         ui_pk_youxijiesu[3] = new Label("积分增加", new Label.LabelStyle(ui_pk_youxijiesu_bf[3], Color.WHITE));
@@ -914,6 +916,8 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
         bp.dispose();
         baop.dispose();
         baop1.dispose();
+        ((TextureRegionDrawable) bishaanniu.getDrawable()).getRegion().getTexture().dispose();
+        ((TextureRegionDrawable) baoshibuzuzuzu.getDrawable()).getRegion().getTexture().dispose();
 
         // tm is nulled, so render must not run after dispose.
         tm = null;
