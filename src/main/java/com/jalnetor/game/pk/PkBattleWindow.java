@@ -210,9 +210,13 @@ public class PkBattleWindow extends Window implements Disposable, IBsuEvent{
 
  							// 返回server信息
  							public void handleHttpResponse(Net.HttpResponse arg0) {
- 								// The response is stored and saved with code 2 before "open" is
- 								// sent. Failure and cancellation do nothing, so "open" follows
- 								// only a response.
+ 								// A successful response is stored and saved with code 2 before "open" is
+ 								// sent. Failure, cancellation and error statuses do nothing, so "open" follows
+ 								// only a successful response.
+ 								int statusCode = arg0.getStatus().getStatusCode();
+ 								if (statusCode < 200 || statusCode >= 300) {
+ 									return;
+ 								}
  								PkData.setPkString(arg0.getResultAsString());
  								Plane5_Project.loadSaveData.saveData((byte)2);
  								System.out.println("获取排行榜数据成功");
