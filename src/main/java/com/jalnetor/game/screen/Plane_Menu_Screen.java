@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.actor.NumberSpirte;
@@ -370,7 +371,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
             }
             if (Data.zhujuejihuo[3]) {
                 Data.player_index = 4;
-            } else {
+            } else if (!Data.zhujuejihuo[1] && !Data.zhujuejihuo[2]) {
                 if (Data.shiyongfeiji[2]) {
                     Data.player_index = 2;
                 } else {
@@ -1891,9 +1892,9 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 				Data.player_index = 3;
 			if (Data.zhujuejihuo[3])
 				Data.player_index = 4;
-			else if (Data.shiyongfeiji[2])
+			else if (!Data.zhujuejihuo[1] && !Data.zhujuejihuo[2] && Data.shiyongfeiji[2])
 				Data.player_index = 2;
-			else
+			else if (!Data.zhujuejihuo[1] && !Data.zhujuejihuo[2])
 				Data.player_index = 1;
 			main_menu.setfankui(111);
 			if (zhanji_window == null)
@@ -2405,7 +2406,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 		libao_giftBox.remove();
 		
 		main_menu.dispose();
-		zhanji_window.dispose();
+		if(zhanji_window!=null)	zhanji_window.dispose();
 		// These two windows may never have been created, so they are checked for null before
 		// disposing.
 		if(guanka_window!=null)	guanka_window.dispose();
@@ -2421,6 +2422,16 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 		for (int i = 0; i < imgtongyong.length; i++) {
 			if(imgtongyong[i]!=null)	imgtongyong[i].remove();
 		}
+		for (int i = 30; i < 35; i++) {
+			disposeFileTexture(imgchaozhi[i]);
+		}
+		disposeFileTexture(imgtongyong[31]);
+		for (int i = 52; i < 59; i++) {
+			disposeFileTexture(imgtongyong[i]);
+		}
+		disposeFileTexture(imgyindao[10]);
+		disposeFileTexture(imgyindao[34]);
+		disposeFileTexture(imgyindao[35]);
 		for (int i = 0; i < imgchaozhi.length; i++) {
 			if(imgchaozhi[i]!=null)	imgchaozhi[i].remove();
 		}
@@ -2433,6 +2444,10 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 		for (int i = 0; i < imgyindao.length; i++) {
 			if(imgyindao[i]!=null)	imgyindao[i].remove();
 		}
+	}
+
+	private void disposeFileTexture(Image image) {
+		((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
 	}
 
 	@Override
@@ -3249,7 +3264,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                         imgyindao[28].setVisible(true);
                         imgyindao[6].setVisible(false);
                         Plane_Menu_Screen.this.notify("");
-                        Data.yindao[2] = false;
+                        Data.yindao[2] = true;
                         YindaoGroup.setVisible(false);
                     }
                 });

@@ -7,6 +7,7 @@ import static com.jalnetor.game.tools.GameHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -14,15 +15,22 @@ import com.jalnetor.game.actor.Collision;
 import com.jalnetor.game.actor.Enemy;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameHarness;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.window.Standard_widnow;
 
 import org.junit.Test;
 
-/** Level 1 lost twice by a returning player with no shield and no bomb. */
+/** Level 1 lost twice by a returning player with no shield and no bomb, who has unlocked plane 3. */
 public class LevelDeathTest {
 	@Test
 	public void deathOpensTheReviveWindowWhoseCloseOrCountdownFailsBackToPlaneSelect() throws Exception {
-		LevelPlay host = new LevelPlay(0);
+		LevelPlay host = new LevelPlay(0) {
+			@Override
+			public void create() {
+				Gdx.app.getPreferences(LoadSaveData.DATA_GAME).putBoolean("zhujuejihuo2", true).flush();
+				super.create();
+			}
+		};
 		GameHarness.start(Plane_Menu_Screen.class, host);
 		Plane_Menu_Screen menu = host.openPlaneSelect();
 		Plane_Standard_Screen level = host.startLevel(menu, 1);
@@ -55,6 +63,8 @@ public class LevelDeathTest {
 		tap(level.fuhuowindow1.imgfuhuo[21]);
 		waitUntil(5, () -> host.notified.contains("1,11") && !level.fuhuowindow1.isVisible());
 		waitForPlaneSelect(host, menu);
+		// Plane select comes back with plane 3, the unlocked one, chosen.
+		assertEquals(3, (int) gl(() -> Data.player_index));
 
 		// Next time the countdown runs out untouched, with the same end.
 		Plane_Menu_Screen menu2 = (Plane_Menu_Screen) host.getScreen();
