@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.actor.Background;
@@ -1642,6 +1643,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 							if(!pausewindow.isVisible()){
 								Data.is_pause = false;
 							}
+							nage_json_Num = 0;
 							Gdx.input.setInputProcessor(stage);
 							for (int i = 0; i < 5; i++) {
 								Data.libaoweizhi[i] = false;
@@ -1956,6 +1958,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 		tm = null;
 		gameFaild.dispose();
 		gameFaild.remove();
+		libao_giftBox.dispose();
 		coll.remove();
 		background.dispose();
 		background.remove();
@@ -1996,6 +1999,18 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 		}
 		tongyonggroup[1].remove();
 		tongyonggroup[0].remove();
+		for (int i = 30; i < 35; i++) {
+			disposeFileTexture(imgchaozhi[i]);
+		}
+		disposeFileTexture(imgtongyong[31]);
+		for (int i = 52; i < 59; i++) {
+			disposeFileTexture(imgtongyong[i]);
+		}
+		disposeFileTexture(imgyindao[10]);
+	}
+
+	private void disposeFileTexture(Image image) {
+		((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
 	}
 
 	@Override
@@ -2261,7 +2276,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 			tongyonggroup[0].setVisible(false);
 			beijingtuImage.setVisible(false);
 		}}))
-		.start(tm);
+		.start();
 		Gdx.input.setInputProcessor(stage);
 	}
 
