@@ -154,6 +154,12 @@ public abstract class Transition implements Screen
 			disposeFBO = null;
 		}
 		
+		if(currFBO != null)
+		{
+			currFBO.dispose();
+			nextFBO.dispose();
+		}
+		
 		// Buffers take the window size at this moment. resize() does nothing, so a size change
 		// during a transition is not followed.
 		nextFBO = new FrameBuffer(Pixmap.Format.RGBA8888, Gdx.graphics.getWidth(),Gdx.graphics.getHeight(), false);
@@ -175,7 +181,10 @@ public abstract class Transition implements Screen
         if(this.s_out == null)
         {
         	setGameCurrScreen(this.s_in);
-        	this.s_in.show();
+        	if(game == null)
+        	{
+        		this.s_in.show();
+        	}
         	transiting = false;
         }
         else
