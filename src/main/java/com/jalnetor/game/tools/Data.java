@@ -341,7 +341,7 @@ public class Data {
 
             } else if (number >= 0) {
                 //+的位置
-                textureRegions.add(textureRegionAxis[0][9]);
+                textureRegions.add(textureRegionAxis[0][10]);
 
             }
         }
