@@ -236,7 +236,7 @@ public class LoadSaveData {
 		spGame.flush();
 		spPay = Gdx.app.getPreferences(DATA_PAY);
 		spPay.flush();
-		spOption = Gdx.app.getPreferences(DATA_PAY);
+		spOption = Gdx.app.getPreferences(DATA_OPTION);
 		spOption.flush();
 	
 	}
