@@ -82,11 +82,11 @@ public abstract class RalriNoScreen implements Screen {
 		// 清空屏幕
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
-		// The accumulator resets to 0 instead of subtracting one second, so the excess is lost.
-		// For example, 0.6 + 0.6 = 1.2 ticks once and drops 0.2.
+		// The accumulator subtracts one second per tick, so the excess carries over.
+		// For example, 0.6 + 0.6 = 1.2 ticks once and keeps 0.2.
 		haomiaoshu+=delta;
 		if (haomiaoshu>=1) {
-			haomiaoshu=0;
+			haomiaoshu-=1;
 			miaoshu--;
 			// Seconds wrap from below 0 to 59 and take a minute off. Minutes wrap to 59 too, so
 			// the countdown never stops.
@@ -130,6 +130,9 @@ public abstract class RalriNoScreen implements Screen {
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
+		stage1.dispose();
+		stage2.dispose();
+		l_fps.getStyle().font.dispose();
 	}
 }
