@@ -29,7 +29,7 @@ public class ActorAccessor implements TweenAccessor<Actor> {
 		switch (tweenType) {
 		case POS_X:
 			returnValues[0] = target.getX();
-			return 2;
+			return 1;
 
 		case POS_XY:
 			returnValues[0] = target.getX();
