@@ -38,6 +38,7 @@ public class FuhuoWindow extends Window implements Disposable, IBsuEvent {
 
 	public Group button;
 	private Timeline fuhuoetimeline;
+	private Texture closeTexture;
 
 	public FuhuoWindow(String title, WindowStyle windowStyle) {
 		super(title, windowStyle);
@@ -176,7 +177,8 @@ public class FuhuoWindow extends Window implements Disposable, IBsuEvent {
 			}
 
 		});
-		imgfuhuo[21] = new Image(new Texture(Gdx.files.internal("ui/X.png")));
+		closeTexture = new Texture(Gdx.files.internal("ui/X.png"));
+		imgfuhuo[21] = new Image(closeTexture);
 		imgfuhuo[21].addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -197,6 +199,7 @@ public class FuhuoWindow extends Window implements Disposable, IBsuEvent {
 					// Uses the same guard as the countdown's end, so after fuhuofankui() clears
 					// the flag, this button no longer calls Button_fankui(1).
 					if (is_fuhuole) {
+						is_fuhuole = false;
 						Button_fankui(1);
 					}
 				}
@@ -232,6 +235,7 @@ public class FuhuoWindow extends Window implements Disposable, IBsuEvent {
 				imgfuhuo[i].remove();
 		}
 		button.remove();
+		closeTexture.dispose();
 	}
 
 	@Override
