@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -187,10 +188,14 @@ public Group button;
 				if (x > 0 && x < event.getListenerActor().getWidth() && y > 0
 						&& y < event.getListenerActor().getHeight()) {
 					imgfuhuo[2].setVisible(false);
+					imgfuhuo[3].setVisible(false);
+					imgfuhuo[4].setVisible(false);
 
 					// Closing reports result 1 only while the revive is still pending, that is
 					// after show() and before fuhuofankui().
 					if (is_fuhuole) {
+						is_fuhuole = false;
+						fuhuoetimeline.kill();
 						Button_fankui(1);
 					}
 				}
@@ -232,6 +237,8 @@ public Group button;
 	@Override
 	public void dispose() {
 		tm = null;
+		((TextureRegionDrawable) imgfuhuo[0].getDrawable()).getRegion().getTexture().dispose();
+		((TextureRegionDrawable) imgfuhuo[21].getDrawable()).getRegion().getTexture().dispose();
 		// Slots that were never filled are skipped.
 		for (int i = 0; i < imgfuhuo.length; i++) {
 			if (imgfuhuo[i] == null) {
