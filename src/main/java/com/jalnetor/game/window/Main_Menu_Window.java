@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -155,7 +156,7 @@ public class Main_Menu_Window extends Window implements Disposable, IBsuEvent{
 		button[5].setPosition(0,10);
 		if(!Plane5_Project.is_gengduoyouxi){
 			button[5].setVisible(false);
-		}button[5].setVisible(true);
+		}else button[5].setVisible(true);
 		button[6].setPosition(94,57);
 		button[7].setPosition(240-button[6].getWidth()/2,20);
 		button[8].setPosition(240-button[6].getWidth()/2+2,100);
@@ -322,7 +323,8 @@ public class Main_Menu_Window extends Window implements Disposable, IBsuEvent{
 									Gdx.input.getTextInput(tilistener,"信息："+obj.getString("_msg"), "", "");
 								}
 							}
-						}catch (JSONException e){e.printStackTrace();}
+						}catch (JSONException e){e.printStackTrace();
+							Gdx.input.getTextInput(tilistener,"信息：兑换失败", "", "");}
 					}});
 		    } catch (Exception e) {
 		    	System.err.println("错误"+e);
@@ -405,6 +407,9 @@ public class Main_Menu_Window extends Window implements Disposable, IBsuEvent{
 	}
 	@Override
 	public void dispose() {
+		for(int i:new int[]{4,5,12,13,14,15})
+			if(imgmain[i]!=null)
+				((TextureRegionDrawable)imgmain[i].getDrawable()).getRegion().getTexture().dispose();
 		for(int i=0;i<imgmain.length;i++){
 			if(imgmain[i]!=null) imgmain[i].remove();
 		}
