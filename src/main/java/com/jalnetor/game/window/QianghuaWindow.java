@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -625,6 +626,10 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 		
 	}
 
+	private void disposeTexture(Image img) {
+		((TextureRegionDrawable) img.getDrawable()).getRegion().getTexture().dispose();
+	}
+
 	@Override
 	public void addactor(Actor ac, int dex) {
 
@@ -675,6 +680,18 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 		
 		quanshengji.dispose();
 		huoqubaoshi.dispose();
+		disposeTexture(imgqianghua[37]);
+		disposeTexture(imgqianghua[38]);
+		disposeTexture(img_libao_biaoti[8]);
+		disposeTexture(img_libao_biaoti[10]);
+		disposeTexture(img_libao_biaoti[11]);
+		disposeTexture(img_libao_biaoti[12]);
+		for (int i = 0; i < buttongroup.length; i++) {
+			disposeTexture(buttongroup[i].imgqh[0]);
+			disposeTexture(buttongroup[i].imgqh[1]);
+			disposeTexture(buttongroup[i].imgqh[3]);
+			disposeTexture(buttongroup[i].imgqh[9]);
+		}
 
 	}
 
@@ -1079,11 +1096,25 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 			Data.first_qianghuadenglu1=true;
 		}
 		
-		// Highlights reset to type 0. setxuanzeindex keeps its previous value.
+		// Highlights and the selection reset to type 0.
+		setxuanzeindex=0;
 		for (int i = 0; i < 6; i++) {
 			imgqianghua[i+18].setVisible(false);
 			imgqianghua[i+24].setVisible(false);
 			buttongroup[i+0].imgqh[1].setVisible(false);
+			wenzijieshao[i].setVisible(false);
+			buttongroup[i+0].dengji.setnumber(Data.qianghuadengji[Data.player_index][i]);
+			buttongroup[i+0].xuzhuanshishu.setVisible(Data.qianghuadengji[Data.player_index][i]!=6);
+			buttongroup[i+0].imgqh[2].setVisible(Data.qianghuadengji[Data.player_index][i]!=6);
+			try {
+				int dengji=Data.qianghuadengji[Data.player_index][i];
+				if (dengji==6) {
+					dengji=5;
+				}
+				buttongroup[i+0].xuzhuanshishu.setnumber(qianghuashuju[Data.player_index-1][i].getJSONObject(dengji-1).getInt("dengji"+dengji+"zuanshishu"));
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
 		    buttongroup[i+0].imgqh[0].setVisible(true);
 		}
 		
@@ -1113,6 +1144,19 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 		buttongroup[0].imgqh[1].setVisible(true);
 		imgqianghua[18].setVisible(true);
 		imgqianghua[24].setVisible(true);
+		wenzijieshao[0].setVisible(true);
+		wenzijieshao[6].setPosition(346, 50);
+		dengjiji.setnumber(Data.qianghuadengji[Data.player_index][0]);
+		try {
+			int dengji=Data.qianghuadengji[Data.player_index][0];
+			if (dengji==6) {
+				dengji=5;
+			}
+			wenzijieshao[6].setText(qianghuashuju[Data.player_index-1][0].getJSONObject(dengji+4).getString("dengji"+dengji+"wenzijieshao"));
+			xuzhuanshishu.setnumber(qianghuashuju[Data.player_index-1][0].getJSONObject(dengji-1).getInt("dengji"+dengji+"zuanshishu"));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
 		
 		
 		is_keyidianji=true;

@@ -222,6 +222,22 @@ public class MenuTest {
 		});
 		assertEquals(level + 1, (int) gl(() -> Data.qianghuadengji[2][0]));
 
+		// A second attribute is picked, and the window closed: opened again it has the first one
+		// picked, and that is what the next upgrade raises and charges for.
+		int second = gl(() -> Data.qianghuadengji[2][1]);
+		tap(menu.qianghuawindow.buttongroup[1]);
+		tap(menu.qianghuawindow.button[0]);
+		waitForPlaneSelect(menu);
+		tap(menu.zhanji_window.button[2]);
+		waitForPanel(0);
+		tap(buttons[0]);
+		waitUntil(30, () -> !menu.tongyonggroup[0].isVisible() && takesTaps(menu.qianghuawindow));
+		tap(menu.qianghuawindow.button[3]);
+		assertEquals(level + 2, (int) gl(() -> Data.qianghuadengji[2][0]));
+		assertEquals(second, (int) gl(() -> Data.qianghuadengji[2][1]));
+		// Level 2 to 3 costs 30 gems.
+		assertEquals(gems - 20 - 30, (int) gl(() -> Data.zuanshishu));
+
 		tap(menu.qianghuawindow.button[0]);
 		waitForPlaneSelect(menu);
 		tap(menu.zhanji_window.button[3]);
