@@ -18,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -250,12 +251,12 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
                     // While a button is held, its price label moves with the pressed art: the
                     // gift-pack labels (4, 5, 6) rise 5 px and the item labels (1, 2, 3) drop 3
                     // px. touchUp puts them back.
-                    if (j == 4) sc_wenzi[7].setPosition(66,265);
-                    if (j == 5) sc_wenzi[12].setPosition(377,265);
-                    if (j == 6) sc_wenzi[16].setPosition(220,246);
-                    if(j==1)sc_wenzi[20].setPosition(119,89);
-                    if(j==2)sc_wenzi[21].setPosition(281,89);
-                    if(j==3)sc_wenzi[22].setPosition(339,89);
+                    if (j == 4) sc_wenzi[7].setPosition(72,265);
+                    if (j == 5) sc_wenzi[12].setPosition(377,267);
+                    if (j == 6) sc_wenzi[16].setPosition(220,248);
+                    if(j==1)sc_wenzi[20].setY(89);
+                    if(j==2)sc_wenzi[21].setY(89);
+                    if(j==3)sc_wenzi[22].setY(89);
                     imgshangcheng[j + j + 1 + 40].setVisible(true);
                     imgshangcheng[j + j + 40].setVisible(false);
                     return true;
@@ -263,12 +264,12 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
 
                 @Override
                 public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                    if (j == 4) sc_wenzi[7].setPosition(66,260);
-                    if (j == 5) sc_wenzi[12].setPosition(377,260);
-                    if (j == 6) sc_wenzi[16].setPosition(220,241);
-                    if(j==1)sc_wenzi[20].setPosition(119,92);
-                    if(j==2)sc_wenzi[21].setPosition(281,92);
-                    if(j==3)sc_wenzi[22].setPosition(339,92);
+                    if (j == 4) sc_wenzi[7].setPosition(72,260);
+                    if (j == 5) sc_wenzi[12].setPosition(377,262);
+                    if (j == 6) sc_wenzi[16].setPosition(220,243);
+                    if(j==1)sc_wenzi[20].setY(92);
+                    if(j==2)sc_wenzi[21].setY(92);
+                    if(j==3)sc_wenzi[22].setY(92);
                     imgshangcheng[j + j + 1 + 40].setVisible(false);
                     imgshangcheng[j + j + 40].setVisible(true);
                     // The action fires only if the release lands strictly inside the button, so
@@ -690,12 +691,12 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
         }
         if (Data.chaozhilibao[3]) {
             imgshangcheng[60].setVisible(true);
-            anniu[4].setVisible(false);
-            anniu[4].stopDraw();
+            anniu[3].setVisible(false);
+            anniu[3].stopDraw();
             anniu[10].stopDraw();
         } else {
             imgshangcheng[60].setVisible(false);
-            anniu[4].setVisible(true);
+            anniu[3].setVisible(true);
         }
         switch (x) {
             case 0:
@@ -925,6 +926,7 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
         for (int i = 0; i < imgshangcheng.length; i++) {
             if (imgshangcheng[i] != null) {
                 imgshangcheng[i].remove();
+                if (i == 11 || i >= 61) ((TextureRegionDrawable) imgshangcheng[i].getDrawable()).getRegion().getTexture().dispose();
             }
         }
         for (int i = 0; i < sc_wenzi.length; i++) {
