@@ -1021,7 +1021,9 @@ public class Standard_widnow extends Window implements Disposable,
 			// sets is_zhujue4jig back to true.
 			zhujue4timeline.kill();
 		} else if (is_pause) {
-			zhujue4timeline.kill();
+			zhujue4timeline.pause();
+		} else {
+			zhujue4timeline.resume();
 		}
 		bishashijian.setnumber((int) is_bishatime);
 		zhandoushuzi[0].setnumber(bishashu);
@@ -1498,11 +1500,10 @@ public class Standard_widnow extends Window implements Disposable,
 		jgzhutouqiehuan += delta;
 		bisha_xuliqiehuan += delta;
 		bisha_tou_qiehuan += delta;
-		// This block runs about every 0.02 s, not every frame. baozoutime drops by the current
-		// frame's delta once per tick, not by the time elapsed since the last tick. At 60 fps
-		// (delta about 0.0167), a tick comes every second frame, so the rage timer drains at about
-		// half real-time speed.
+		// This block runs about every 0.02 s, not every frame. baozoutime drops by the time
+		// elapsed since the last tick, so the rage timer drains at real-time speed.
 		if (jgzt_time > 0.02f) {
+			float jgzt_elapsed = jgzt_time;
 			jgzt_time = 0;
 			jgzt_num++;
 			if (jgzt_num >= 4) {
@@ -1513,7 +1514,7 @@ public class Standard_widnow extends Window implements Disposable,
 			}
 			if (!is_bossjiadao) {
 				if (is_bishatime <= 0) {
-					baozoutime -= delta;
+					baozoutime -= jgzt_elapsed;
 				}
 			}
 			// Rage time and boss HP are floored at 0 so the bar widths never go negative.
