@@ -34,9 +34,10 @@ public class NetJavaHttpsImpl {
 	final ObjectMap<HttpRequest, HttpsURLConnection> connections = new ObjectMap<HttpRequest, HttpsURLConnection>();
 	final ObjectMap<HttpRequest, HttpResponseListener> listeners = new ObjectMap<HttpRequest, HttpResponseListener>();
 	final Lock lock = new ReentrantLock();
+	private static final HostnameVerifier defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
 	
 	
-	// Installs MyTrustManager and a hostname verifier that accepts every host as the HTTPS defaults.
+	// Installs MyTrustManager and a hostname verifier that delegates to the platform default as the HTTPS defaults.
 	private void init(){
 		try {
 			SSLContext sc = SSLContext.getInstance("TLS");
@@ -46,7 +47,7 @@ public class NetJavaHttpsImpl {
 			HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
 			@Override
 			public boolean verify(String hostname, SSLSession sslsession) {
-			   return true;
+			   return defaultHostnameVerifier.verify(hostname, sslsession);
 			}
 			});
 		} catch (Exception e) {
@@ -90,7 +91,7 @@ public class NetJavaHttpsImpl {
 			connection.setDoInput(true);
 			connection.setRequestMethod(method);
 			
-			HttpsURLConnection.setFollowRedirects(httpRequest.getFollowRedirects());
+			connection.setInstanceFollowRedirects(httpRequest.getFollowRedirects());
 
 			lock.lock();
 			connections.put(httpRequest, connection);
