@@ -8,6 +8,8 @@ import com.badlogic.gdx.Net.HttpResponseListener;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 public class RalriNoNetInstance {	
 	public static final int LOGIN_SUCCESS = 3001;
@@ -84,7 +86,7 @@ public class RalriNoNetInstance {
 		StringBuffer param = new StringBuffer();
 		param.append(URL_PATH).append(UP_BONUSEXPENDCODE);
 		param.append("?").append("gameid=").append(gameId); 
-		param.append("&").append("code=").append(cardcode);
+		param.append("&").append("code=").append(encodeParam(cardcode));
 		getMethodRequest(param.toString(), listener);
 	}
 	
@@ -209,7 +211,7 @@ public class RalriNoNetInstance {
 		StringBuffer param = new StringBuffer();
 		param.append(URL_PATH).append(UP_LOGIN);
 		param.append("?").append("no=").append(no); 
-		param.append("&").append("pwd=").append(pwd);
+		param.append("&").append("pwd=").append(encodeParam(pwd));
 		param.append("&").append("gameid=").append(GAMEID);
 		param.append("&").append("zoneid=").append(zoneid);
 		getMethodRequest(param.toString(), listener);
@@ -223,12 +225,20 @@ public class RalriNoNetInstance {
 	public void modifyNickName(String nickName, HttpResponseListener listener){
 		StringBuffer params = new StringBuffer();
 		params.append(URL_PATH).append(UP_MODIFYNICKNAME);
-		params.append("?").append("nickname=").append(nickName);
+		params.append("?").append("nickname=").append(encodeParam(nickName));
 		getMethodRequest(params.toString(),listener);
 	}
 	
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
+	}
+	
 	/**
-	 * 构建POST方式二进制数据的http请求（不发送）
+	 * POST方式发送二进制数据的http请求
 	 * @param url
 	 * @param data
 	 * @param listener
@@ -239,6 +249,8 @@ public class RalriNoNetInstance {
 		httpPost.setUrl(url);
 		InputStream contentStream = new ByteArrayInputStream(data);
 		httpPost.setContent(contentStream, data.length);
+
+		net.sendHttpRequest(httpPost, listener);
 	}
 	
 	/**
@@ -284,7 +296,7 @@ public class RalriNoNetInstance {
 		StringBuffer param = new StringBuffer();
 		param.append(URL_PATH).append(UP_REGIST);
 		param.append("?").append("no=").append(no); 
-		param.append("&").append("pwd=").append(pwd);
+		param.append("&").append("pwd=").append(encodeParam(pwd));
 		param.append("&").append("gameid=").append(GAMEID);
 		param.append("&").append("zoneid=").append(zoneid);
 		getMethodRequest(param.toString(), listener);
@@ -298,7 +310,7 @@ public class RalriNoNetInstance {
 	public void sendChatContent(String content, HttpResponseListener listener){
 		StringBuffer params = new StringBuffer();
 		params.append(URL_PATH).append(UP_CHATSEND);
-		String contentStr = "?content=" + content;
+		String contentStr = "content=" + content;
 		postMethodRequest(params.toString(), contentStr, listener);
 	}
 
