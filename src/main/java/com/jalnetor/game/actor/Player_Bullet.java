@@ -93,7 +93,7 @@ public class Player_Bullet extends Actor implements Pool.Poolable {
 				st += parentAlpha / 4;
 				batch.draw(playerbulletamt.getKeyFrame(st, true), getX(),
 						getY(), getWidth() / 2f, getHeight() / 2f, getWidth(),
-						getHeight(), getScaleY(), getScaleX(), 0+jiaodu);
+						getHeight(), getScaleX(), getScaleY(), 0+jiaodu);
 			}
 
 		}

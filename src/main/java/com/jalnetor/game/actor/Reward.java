@@ -123,7 +123,7 @@ public class Reward extends Actor implements Pool.Poolable {
 		else if(this.pb_type==1)
 		{
 			batch.draw(xinbaoshi.getKeyFrame(st, true),this.getX(), this.getY(),getWidth() / 2, getHeight() / 2,
-					getWidth(), getHeight(), this.getScaleY(),this.getScaleX(),this.getRotation());
+					getWidth(), getHeight(), this.getScaleX(),this.getScaleY(),this.getRotation());
 		}
 	}
 	
