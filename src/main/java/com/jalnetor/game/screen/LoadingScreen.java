@@ -168,6 +168,7 @@ public class LoadingScreen extends RalriNoScreen {
                 ((TextureRegionDrawable)jindutiaoImages[i].getDrawable()).getRegion().getTexture().dispose();
             }
         }
+        super.dispose();
     }
 
 }

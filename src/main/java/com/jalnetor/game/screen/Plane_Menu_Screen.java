@@ -2444,6 +2444,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 		for (int i = 0; i < imgyindao.length; i++) {
 			if(imgyindao[i]!=null)	imgyindao[i].remove();
 		}
+		super.dispose();
 	}
 
 	private void disposeFileTexture(Image image) {

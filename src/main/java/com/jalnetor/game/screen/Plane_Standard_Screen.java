@@ -2007,6 +2007,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 			disposeFileTexture(imgtongyong[i]);
 		}
 		disposeFileTexture(imgyindao[10]);
+		super.dispose();
 	}
 
 	private void disposeFileTexture(Image image) {
