@@ -1473,7 +1473,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 		sound_num = 0;
 		// 奖励与玩家碰撞
 		for (int k = 0; k < reward_array.size; k++) {
-			Reward reward = (Reward) reward_array.get(k);
+			Reward reward = reward_array.get(k);
 			// Rewards that drift more than 10 units past the left edge are freed to the pool
 			// without being picked up.
 			if (reward.getX() < -10) {
@@ -5296,8 +5296,8 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 					// right and 100 below gives atan(1) = 45 degrees, speedx = 10 * sin 45 = 7.07.
 					// Equal y divides by zero and gives 90 degrees.
 					if (x1 > x2) {
-						float q = (float) ((float) Math
-								.atan((x1 - x2) / (y2 - y1)));
+						float q = (float) Math
+								.atan((x1 - x2) / (y2 - y1));
 						zidan.bulletjiaodu = (float) (180 * q / Math.PI);
 						zidan.speedx = (float) (10 * Math.sin(Math.PI
 								* zidan.bulletjiaodu / 180));
@@ -5305,8 +5305,8 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 								* zidan.bulletjiaodu / 180));
 					}
 					if (x1 <= x2) {
-						float q = (float) ((float) Math
-								.atan((x2 - x1) / (y2 - y1)));
+						float q = (float) Math
+								.atan((x2 - x1) / (y2 - y1));
 						// A target on the left (or straight below) gets a negative angle, and
 						// speedx comes out negative.
 						zidan.bulletjiaodu = -(float) (180 * q / Math.PI);
@@ -8942,7 +8942,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
             bullet_fly_speed = -15;
         }
         // Percent bonus. For example, 25 here becomes 0.25 and multiplies pet damage by 1.25.
-        double jiachengPercent = (double) Data.qianghuajiacheng[1];
+        double jiachengPercent = Data.qianghuajiacheng[1];
         try {
             float qianghuajiacheng = (float) (jiachengPercent / 100);
             // Both arrays are fetched before any pattern is chosen. A missing "palyer"+N or "cw"+N
@@ -9981,7 +9981,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 		public void setjianglili(Reward reward, float x,float y){
 			try {
 				rewardarray= LevelsData.bsdljo.getJSONArray("bossdiaoluo");
-				int shu=(int) (rewardarray.getJSONObject(Data.guankahh[Data.guankashu-1] -1).getInt("guanka"+Data.guankahh[Data.guankashu-1]));
+				int shu=rewardarray.getJSONObject(Data.guankahh[Data.guankashu-1] -1).getInt("guanka"+Data.guankahh[Data.guankashu-1]);
 				for(int i=0;i<rewardarray.getJSONObject(Data.guankashu -1).getInt("guanka"+Data.guankashu)+shu;i++){
 					reward=rp.obtain(reward);
 					reward.setreward(reward, x, y,1);
@@ -11009,7 +11009,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 
 					if(Our_enemy_array.size>0){
 						for (int j = 0; j < Our_enemy_array.size; j++) {
-							Enemy enemy=(Enemy) Our_enemy_array.get(j);
+							Enemy enemy=Our_enemy_array.get(j);
 	                        // Only enemies between y 400 and the player's y are candidates, and
 	                        // tupiantype -1 is excluded. Distance is measured from the player
 	                        // position, not from the bullet.
@@ -11063,7 +11063,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 				 	// were, and the bullet keeps a straight line until the bounds check culls it.
 				 	if(Our_enemy_array.size>0){
 						for (int i2 = 0; i2 < Our_enemy_array.size; i2++) {
-							 final    Enemy  enemy=(Enemy) Our_enemy_array.get(i2);
+							 final    Enemy  enemy=Our_enemy_array.get(i2);
 						     if (enemy.dulibianhao==bullet.dulibianhao) {							     
 						    	   float ex=bullet.getX();
 						    	   float ex1=bullet.getWidth()/2+ex;
@@ -11185,7 +11185,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 											bullet.speedx = (float) (Math.sin(Math.PI * -bullet.jiaodu / 180) * djaodu11);
 											bullet.speedy = (float) (Math.cos(Math.PI * -bullet.jiaodu / 180) * djaodu11);
 										}else if (bullet.jiaodu<=-90&&bullet.jiaodu>-180) {
-											bullet.jiaodu=(float) (-180+du2);
+											bullet.jiaodu=-180+du2;
 											bullet.speedx = (float) (Math.cos(Math.PI * -(bullet.jiaodu+90) / 180) * djaodu11);
 											bullet.speedy = -(float) (Math.sin(Math.PI *  -(bullet.jiaodu+90) / 180) * djaodu11);
 										}

@@ -128,7 +128,7 @@ public class ParticlePoolHelper extends Actor implements Disposable{
 	 */
 	public void playAllEffect(float x, float y) {
 		isDraw = true;
-		PooledEffect effect = (PooledEffect)pep.obtain();
+		PooledEffect effect = pep.obtain();
 		pelist.add(effect);
 		// The whole effect is parked at (-100, -100) off screen; only the emitters moved below
 		// appear at (x, y).

@@ -1070,11 +1070,11 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                             // Both bullet arrays are emptied from the front, each bullet leaving
                             // the stage as it goes, so none stays on screen behind the panel.
                             while (Collision.getrnemybullet_array().size > 0) {
-                                ((EnemyBullet) Collision.getrnemybullet_array().get(0)).remove();
+                                Collision.getrnemybullet_array().get(0).remove();
                                 Collision.getrnemybullet_array().removeIndex(0);
                             }
                             while (Collision.getOur_rnemybullet_array().size > 0) {
-                                ((EnemyBullet) Collision.getOur_rnemybullet_array().get(0)).remove();
+                                Collision.getOur_rnemybullet_array().get(0).remove();
                                 Collision.getOur_rnemybullet_array().removeIndex(0);
                             }
                             Data.youwin = true;
@@ -1085,11 +1085,11 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                         } else if (Data.player_zhanlizhi <= 0) {
                             Data.player_zhanlizhi = 0;
                             while (Collision.getrnemybullet_array().size > 0) {
-                                ((EnemyBullet) Collision.getrnemybullet_array().get(0)).remove();
+                                Collision.getrnemybullet_array().get(0).remove();
                                 Collision.getrnemybullet_array().removeIndex(0);
                             }
                             while (Collision.getOur_rnemybullet_array().size > 0) {
-                                ((EnemyBullet) Collision.getOur_rnemybullet_array().get(0)).remove();
+                                Collision.getOur_rnemybullet_array().get(0).remove();
                                 Collision.getOur_rnemybullet_array().removeIndex(0);
                             }
                             for (int i = 0; i < 5; i++) {
@@ -1146,7 +1146,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                     hudunbaopo.playAllEffect(Data.player_x, Data.deviceY2drawY(Data.player_y));
                     Data.playerzd = false;
                     while (Collision.getrnemybullet_array().size > 0) {
-                        ((EnemyBullet) Collision.getrnemybullet_array().get(0)).remove();
+                        Collision.getrnemybullet_array().get(0).remove();
                         Collision.getrnemybullet_array().removeIndex(0);
                     }
                 }
@@ -1154,7 +1154,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                     hudunbaopo.playAllEffect(Data.player_x1, Data.deviceY2drawY(Data.player_y1));
                     Data.playerzd1 = false;
                     while (Collision.getOur_rnemybullet_array().size > 0) {
-                        ((EnemyBullet) Collision.getOur_rnemybullet_array().get(0)).remove();
+                        Collision.getOur_rnemybullet_array().get(0).remove();
                         Collision.getOur_rnemybullet_array().removeIndex(0);
                     }
                 }
@@ -1192,8 +1192,8 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
 
                 // The effects follow each plane, shifted by gaodu: up for us and down for the
                 // opponent, converted with deviceY2drawY.
-                jishenpengzhuang.moveEffect((float) (Data.player_x - 1), (float) (Data.deviceY2drawY(Data.player_y + gaodu)));
-                jishenpengzhuang1.moveEffect((float) (Data.player_x1 - 1), (float) (Data.deviceY2drawY(Data.player_y1 - gaodu)));
+                jishenpengzhuang.moveEffect(Data.player_x - 1, Data.deviceY2drawY(Data.player_y + gaodu));
+                jishenpengzhuang1.moveEffect(Data.player_x1 - 1, Data.deviceY2drawY(Data.player_y1 - gaodu));
 
                 ourBulletAndEPlayercollision();
 
@@ -1652,7 +1652,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
         // against an 8 x 8 hit box; both are shifted up by gaodu. A bullet inside the square but
         // outside the hit box counts as a near miss for dodging.
         for (int i = 0; i < Collision.getOur_rnemybullet_array().size; i++) {
-            EnemyBullet bullet = (EnemyBullet) Collision.getOur_rnemybullet_array().get(i);
+            EnemyBullet bullet = Collision.getOur_rnemybullet_array().get(i);
             pengzhuang1 = false;
             // 判断主角与之剩余的子弹是否碰撞
             if (bullet.pengzhuangbeishu == 1) {

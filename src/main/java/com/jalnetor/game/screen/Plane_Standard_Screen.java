@@ -497,7 +497,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 					// until removeIndex runs, so this order matters.
 					while(Collision.getrnemybullet_array().size > 0) {
 						Collision.getrnemybullet_array().get(0).setVisible(false);
-						EnemyBulletPool.getInstance().free((EnemyBullet) Collision.getrnemybullet_array().get(0));
+						EnemyBulletPool.getInstance().free(Collision.getrnemybullet_array().get(0));
 						Collision.getrnemybullet_array().get(0).remove();
 						Collision.getrnemybullet_array().removeIndex(0);
 					}
@@ -555,7 +555,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 					standardwindow.is_zhujue4jig = true;
 					while(Collision.getrnemybullet_array().size > 0) {
 						Collision.getrnemybullet_array().get(0).setVisible(false);
-						EnemyBulletPool.getInstance().free((EnemyBullet) Collision.getrnemybullet_array().get(0));
+						EnemyBulletPool.getInstance().free(Collision.getrnemybullet_array().get(0));
 						Collision.getrnemybullet_array().get(0).remove();
 						Collision.getrnemybullet_array().removeIndex(0);
 					}
@@ -1736,7 +1736,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 		YindaoGroup.addActor(imgyindao[2]);
 		// 水平翻转的人物
 		region = new TextureRegion(
-				(Texture) GameAssets.getInstance().assetManager.get("ui/renwu.png", Texture.class));
+				GameAssets.getInstance().assetManager.get("ui/renwu.png", Texture.class));
 		region.flip(true, false);
 		imgyindao[3] = new Image(region);
 		YindaoGroup.addActor(imgyindao[3]);
@@ -2764,19 +2764,19 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 	public void setzhengliarray() {
 			while (Collision.getrnemybullet_array().size > 0) {
 				Collision.getrnemybullet_array().get(0).setVisible(false);
-				EnemyBulletPool.getInstance().free((EnemyBullet) Collision.getrnemybullet_array().get(0));
+				EnemyBulletPool.getInstance().free(Collision.getrnemybullet_array().get(0));
 				Collision.getrnemybullet_array().get(0).remove();
 				Collision.getrnemybullet_array().removeIndex(0);
 			}
 			while (Collision.getenemy_array().size > 0) {
 				Collision.getenemy_array().get(0).setVisible(false);
-				EnemyPool.getInstance().free((Enemy) Collision.getenemy_array().get(0));
+				EnemyPool.getInstance().free(Collision.getenemy_array().get(0));
 				Collision.getenemy_array().get(0).remove();
 				Collision.getenemy_array().removeIndex(0);
 			}
 			while(Collision.getreward_array().size > 0) {
 				Collision.getreward_array().get(0).setVisible(false);
-				RewardPool.getInstance().free((Reward) Collision.getreward_array().get(0));
+				RewardPool.getInstance().free(Collision.getreward_array().get(0));
 				Collision.getreward_array().get(0).remove();
 				Collision.getreward_array().removeIndex(0);
 			}

@@ -1580,10 +1580,10 @@ public class Standard_widnow extends Window implements Disposable,
 			// one is hidden, returned to the pool, removed from the stage and dropped from the
 			// array. The loop always takes index 0, so it ends only when the array is empty.
 			while (Collision.getrnemybullet_array().size > 0) {
-				((EnemyBullet) Collision.getrnemybullet_array().get(0)).setVisible(false);
+				Collision.getrnemybullet_array().get(0).setVisible(false);
 				EnemyBulletPool.getInstance().free(
-						((EnemyBullet) Collision.getrnemybullet_array().get(0)));
-				((EnemyBullet) Collision.getrnemybullet_array().get(0)).remove();
+						Collision.getrnemybullet_array().get(0));
+				Collision.getrnemybullet_array().get(0).remove();
 				Collision.getrnemybullet_array().removeIndex(0);
 			}
 

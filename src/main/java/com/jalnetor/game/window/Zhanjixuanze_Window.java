@@ -1784,7 +1784,7 @@ public class Zhanjixuanze_Window extends Window implements Disposable,IBsuEvent{
 			}
 			
 			
-			changdu = (int)(changdu-1);
+			changdu = changdu-1;
 			if(changdu<=10){
 				changdu = 800;
 			}
