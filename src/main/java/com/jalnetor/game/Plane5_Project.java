@@ -41,7 +41,7 @@ public class Plane5_Project extends Game {
 	@Override
 	public void create() {
 		loadSaveData.openPreferences();
-		loadSaveData.loadData((byte) 2);
+		loadSaveData.loadData(LoadSaveData.RMS_DATA_GAME);
 		curScreen = new LoadingScreen() {
 			@Override
 			public void notify(String event) {

@@ -14,6 +14,7 @@ import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
 import com.jalnetor.game.tools.Imp_jikou;
 import com.jalnetor.game.tools.LevelsData;
+import com.jalnetor.game.tools.LoadSaveData;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1053,7 +1054,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 					}
 					// 通关分数
 					Data.zongfenshu += 1000;
-					Plane5_Project.loadSaveData.saveData((byte) 2);
+					Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					Button_fankui(1);
 					
 					

@@ -41,6 +41,7 @@ import com.jalnetor.game.particle.baozha_Particle1;
 import com.jalnetor.game.particle.zidanpengzhuang_Particle;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tools.RalriNoScreen;
 import com.jalnetor.game.window.PaihangWindow;
 
@@ -438,7 +439,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                         Data.first_qianghuadenglu = false;
                         Data.qianghuadengji[Data.player_index][3]++;
                     }
-                    Plane5_Project.loadSaveData.saveData((byte) 2);
+                    Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                     Gdx.app.exit();
                     System.exit(0);
                 }
@@ -986,7 +987,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                         break;
                 }
                 notify("Battle2Pipei");
-                Plane5_Project.loadSaveData.saveData((byte) 2);
+                Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
             }
         }
         // The best streak is copied into lianshengchangci1 before the current streak is cleared.
@@ -1015,7 +1016,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                         break;
                 }
                 notify("Battle2Menu");
-                Plane5_Project.loadSaveData.saveData((byte) 2);
+                Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
             }
         }
 
@@ -2518,7 +2519,7 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
                         YindaoGroup.setVisible(false);
                         Data.is_pkdasaiyindao = false;
                         Gdx.input.setInputProcessor(stage);
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                         is_yindoa = false;
                         break;
                 }

@@ -17,6 +17,7 @@ import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.tools.GameAssets;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.ralrino.net.RalriNoNetInstance;
 
 import org.json.JSONArray;
@@ -218,7 +219,7 @@ public class PkBattleWindow extends Window implements Disposable, IBsuEvent{
  									return;
  								}
  								PkData.setPkString(arg0.getResultAsString());
- 								Plane5_Project.loadSaveData.saveData((byte)2);
+ 								Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
  								System.out.println("获取排行榜数据成功");
  								PkBattleWindow.this.notify("open");
  							}

@@ -31,6 +31,7 @@ import com.jalnetor.game.particle.ParticlePoolHelper;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
 import com.jalnetor.game.tools.LevelsData;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tools.RalriNoScreen;
 import com.jalnetor.game.tween.accessor.ActorAccessor;
 import com.jalnetor.game.window.AboutAndHelpWindow;
@@ -1762,7 +1763,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 						Plane_Menu_Screen.this.zhanji_window.img_libao_biaoti[0].setVisible(true);
 					}
 					// Save only after the purchase flag is set, so the stored data includes it.
-					Plane5_Project.loadSaveData.saveData((byte) 2);
+					Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 					Plane_Menu_Screen.this.shangchengwindow.imgshangcheng[60]
 							.setVisible(true);
 					 // Give input back to stage1 once the purchase overlay is done.
@@ -2583,7 +2584,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 			zhanji_window.zhanjiqianshu.setVisible(false);
 		}
 		// Saved after the chaozhilibao flag is set, so the purchase is stored.
-		Plane5_Project.loadSaveData.saveData((byte)2);
+		Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		shangchengwindow.imgshangcheng[60].setVisible(true);
 
 		Gdx.input.setInputProcessor(stage1);
@@ -2808,7 +2809,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                         }
                         zhanji_window.zhanjiqianshu.setVisible(false);
                     }
-                    Plane5_Project.loadSaveData.saveData((byte) 2);
+                    Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                     Plane5_Project.audio.audioSoundPlay(0, false);
                     zhanji_window.setgoumaichenggong();
                 }
@@ -2830,7 +2831,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                                 }
                                 zhanji_window.zhanjiqianshu.setVisible(false);
                             }
-                            Plane5_Project.loadSaveData.saveData((byte) 2);
+                            Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                             Plane5_Project.audio.audioSoundPlay(0, false);
                             zhanji_window.setgoumaichenggong();
                         }
@@ -2854,7 +2855,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                                 }
                                 zhanji_window.zhanjiqianshu.setVisible(false);
                             }
-                            Plane5_Project.loadSaveData.saveData((byte) 2);
+                            Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                             Plane5_Project.audio.audioSoundPlay(0, false);
                             zhanji_window.setgoumaichenggong();
                         }
@@ -2896,7 +2897,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                             }
                             zhanji_window.zhanjiqianshu.setVisible(false);
                         }
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                         notify(64, 8);
                         Plane5_Project.audio.audioSoundPlay(0, false);
                         zhanji_window.setgoumaichenggong();
@@ -2919,7 +2920,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                             }
                             zhanji_window.zhanjiqianshu.setVisible(false);
                         }
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                         notify(65, 8);
                         Plane5_Project.audio.audioSoundPlay(0, false);
                         zhanji_window.setgoumaichenggong();
@@ -2943,7 +2944,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                                     }
                                     zhanji_window.zhanjiqianshu.setVisible(false);
                                 }
-                                Plane5_Project.loadSaveData.saveData((byte) 2);
+                                Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                                 notify(66, 8);
                                 Plane5_Project.audio.audioSoundPlay(0, false);
                                 zhanji_window.setgoumaichenggong();
@@ -2970,7 +2971,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                     }
                     zhanji_window.setVisible(false);
                 }
-                Plane5_Project.loadSaveData.saveData((byte) 2);
+                Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                 shangchengwindow.imgshangcheng[60].setVisible(true);
                 break;
             case 7:
@@ -2986,7 +2987,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                 }
                 // Saved before exiting, because System.exit ends the process and the first-login
                 // grants would otherwise be lost.
-                Plane5_Project.loadSaveData.saveData((byte) 2);
+                Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                 // System.exit terminates the JVM at once, so the break below is never reached.
                 Gdx.app.exit();
                 System.exit(0);
@@ -3005,10 +3006,10 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
             main_menu.libao_star.setVisible(false);
             Data.libaoweizhi[0] = false;
             Data.libaonum[0] = 2;
-            Plane5_Project.loadSaveData.saveData((byte) 2);
+            Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
         }
         // This save runs on every path, including values of libao_case_num that match no case.
-        Plane5_Project.loadSaveData.saveData((byte) 2);
+        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
         // Reset so that the next callback does not reuse the previous dialog choice.
         tongyong_index = 0;
@@ -3465,7 +3466,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                         Plane_Menu_Screen.this.notify(3, 8);
                         // Saving comes after the flags above are cleared and after notify(3, 8),
                         // so the save is made with the flags already updated.
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                         return super.touchDown(event, x, y, pointer, button);
                     }
                 });
@@ -3602,7 +3603,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                         Data.bosstzyindao = false;
                         Plane_Menu_Screen.this.notify(4, 8);
                         // Saving is the last step of this handler.
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                     }
 
                 });
@@ -3837,7 +3838,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                         guanka_window.show();
                         YindaoGroup.setVisible(false);
                         Data.shiyongfeiji[Data.player_index] = false;
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                         // The overlay stays hidden for this 0.5 s tween. The callback then makes
                         // it visible and moves on to step 26.
                         Timeline.createSequence().push(Tween.to(YindaoGroup, 5, 0.5f).target(1)).push(Tween.call(new TweenCallback() {
@@ -3876,7 +3877,7 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
                         Data.is_goumaizhujue4 = true;
                         // The flags are updated before saving, and notify("") runs only after the
                         // save.
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                         Plane_Menu_Screen.this.notify("");
                     }
                 });

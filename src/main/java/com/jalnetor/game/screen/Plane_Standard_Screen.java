@@ -39,6 +39,7 @@ import com.jalnetor.game.particle.ParticlePoolHelper;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
 import com.jalnetor.game.tools.LevelsData;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tools.RalriNoScreen;
 import com.jalnetor.game.window.FuhuoWindow;
 import com.jalnetor.game.window.FuhuoWindow1;
@@ -692,7 +693,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 					{
 						Data.is_pause = true;
 						Plane_Standard_Screen.this.notify(0,10101);
-						Plane5_Project.loadSaveData.saveData((byte) 2);
+						Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 					}
 					Plane_Standard_Screen.this.notify(0,10101);
@@ -2198,7 +2199,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 
 		ShangchengWindow.goumaijieguo(2);//超值购买成功
 		Data.chaozhilibao[3] = true;
-		Plane5_Project.loadSaveData.saveData((byte)2);
+		Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 		Gdx.input.setInputProcessor(stage);
 
@@ -2245,7 +2246,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 					Data.first_qianghuadenglu = false;
 					Data.qianghuadengji[Data.player_index][3]++;
 				}
-				Plane5_Project.loadSaveData.saveData((byte)2);
+				Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				// Gdx.app.exit is followed by System.exit(0), so nothing after this line in the
 				// case runs.
 				Gdx.app.exit();
@@ -2269,7 +2270,7 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 			}
 		// nage_json_Num is reset to 0 for every value, including ones the switch ignores.
 		nage_json_Num = 0;
-		Plane5_Project.loadSaveData.saveData((byte)2);
+		Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		fuhuoetimeline.kill();
 		fuhuoetimeline = Timeline.createSequence()
 		.push(Tween.to(tongyonggroup[0],  5, 1.0f).target(0.01f))

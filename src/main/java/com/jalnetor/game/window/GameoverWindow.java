@@ -22,6 +22,7 @@ import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.actor.NumberSpirte;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tween.accessor.ActorAccessor;
 
 //-----------关卡结算窗口---------------
@@ -147,7 +148,7 @@ public class GameoverWindow extends Window implements Disposable, IBsuEvent {
 						if (is_keyidianji && !is_fanpai && !is_fankai[k]) {
 							is_fanpai = true;
 							setkapai(k);
-							Plane5_Project.loadSaveData.saveData((byte) 2);
+							Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 							// 引导：价值30元的宝石
 							if (Data.first_denglu && !Data.yindao[8]) {
 								Button_fankui(6);
@@ -287,7 +288,7 @@ public class GameoverWindow extends Window implements Disposable, IBsuEvent {
 		Data.zongfenshu1 = PaihangWindow.getzongfen();
 		Data.mingcishu = PaihangWindow.getmingci(Data.zongfenshu1);
 		is_pasheng = Data.mingcishu < yuanmingci;
-		Plane5_Project.loadSaveData.saveData((byte) 2);
+		Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 		jiesuanshuzi[0].setnumber(Data.zongfenshu);
 		jiesuanshuzi[1].setnumber(Data.guanka_zuanshishu);
@@ -456,7 +457,7 @@ public class GameoverWindow extends Window implements Disposable, IBsuEvent {
 				}
 			}
 			is_fanpai = true;
-			Plane5_Project.loadSaveData.saveData((byte) 2);
+			Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 		}
 	}
 

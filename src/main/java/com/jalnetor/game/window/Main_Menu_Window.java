@@ -24,6 +24,7 @@ import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.particle.ParticlePoolHelper;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tween.accessor.ActorAccessor;
 import com.ralrino.net.RalriNoNetInstance;
 
@@ -301,7 +302,7 @@ public class Main_Menu_Window extends Window implements Disposable, IBsuEvent{
 										switch(iidx){
 									       case 2:{
 									        	 Data.zuanshishu+=icount;
-									    			Plane5_Project.loadSaveData.saveData((byte) 2);
+									    			Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 									    			System.out.println("charge suc");
 									        }break;
 										}j++;

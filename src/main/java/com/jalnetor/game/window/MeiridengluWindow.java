@@ -253,7 +253,7 @@ public class MeiridengluWindow extends Window implements Disposable, IBsuEvent {
 		LoadSaveData.mrdlrq[1] = ri;
 		LoadSaveData.mrdlrq[2] = cishu;
 		Data.meiridenglunum = dangqiantian;
-		Plane5_Project.loadSaveData.saveData((byte) 2);
+		Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 		yilingqu[dangqiantian - 1].setVisible(true);
 		Timeline.createSequence()

@@ -29,6 +29,7 @@ import com.jalnetor.game.particle.ParticlePoolHelper;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
 import com.jalnetor.game.tools.LevelsData;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tools.RalriNoScreen;
 
 import org.json.JSONArray;
@@ -780,7 +781,7 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 						Data.qianghuadengji[Data.player_index][setxuanzeindex]+=1;
 						// Saved right after the deduction and level change, before any visual
 						// update.
-						Plane5_Project.loadSaveData.saveData((byte)2);
+						Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 						// Notifies with 57 plus the type, so 57 to 62.
 						notify(57+setxuanzeindex, 8);
 						// Type 3 levels map to palyer_dengji: 1 gives 1, 2 gives 2, 4 gives 3, 6
@@ -890,7 +891,7 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 				Plane5_Project.audio.audioSoundPlay(15, false);
 				
 				Data.qianghuadengji[Data.player_index][setxuanzeindex]+=1;
-				Plane5_Project.loadSaveData.saveData((byte)2);
+				Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 				if (setxuanzeindex==3) {
 					
 					switch (Data.qianghuadengji[Data.player_index][setxuanzeindex]) {
@@ -1042,7 +1043,7 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 		
 		
 		notify(82, 8);
-		Plane5_Project.loadSaveData.saveData((byte)2);
+		Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 	}
 	
 	/**

@@ -27,6 +27,7 @@ import com.jalnetor.game.particle.ParticlePoolHelper;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
 import com.jalnetor.game.tools.LevelsData;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tools.RalriNoScreen;
 
 import org.json.JSONArray;
@@ -612,7 +613,7 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
                         notify("goumaichenggong");
                         Data.zuanshishu -=shangchengjson[5].getJSONObject(0).getInt("baoshishu");
                         Data.hudunshu++;
-                            Plane5_Project.loadSaveData.saveData((byte) 2);
+                            Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                         }else Button_fankui(9);
                     break;
                 case 2:
@@ -620,7 +621,7 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
                         notify("goumaichenggong");
                         Data.zuanshishu -=shangchengjson[6].getJSONObject(0).getInt("baoshishu");
                         Data.bishashu++;
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                     }else Button_fankui(9);
                     break;
                 case 3:
@@ -628,9 +629,9 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
                         notify("goumaichenggong");
                         Data.zuanshishu -=shangchengjson[7].getJSONObject(0).getInt("baoshishu");
                         Data.shengmingshu += 0;
-                        Plane5_Project.loadSaveData.saveData((byte) 2);
+                        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                     }else Button_fankui(9);
-                    Plane5_Project.loadSaveData.saveData((byte) 2);
+                    Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
                     break;
                 case 4:
                     // Pack and diamond buttons only forward an id: 3, 24, 1, 20 or 21.
@@ -772,7 +773,7 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
                 Data.zhujuejihuo[3] = true;
                 break;
         }
-        Plane5_Project.loadSaveData.saveData((byte) 2);
+        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
         System.out.println("do save");
     }
     @Override
@@ -847,7 +848,7 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
                 break;
 
         }
-        Plane5_Project.loadSaveData.saveData((byte)2);
+        Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
     }
     @Override
     public void Button_fankui(int code) {}

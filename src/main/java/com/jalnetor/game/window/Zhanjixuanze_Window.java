@@ -41,6 +41,7 @@ import com.jalnetor.game.pk.PkBattleWindow;
 import com.jalnetor.game.pk.PkData;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
+import com.jalnetor.game.tools.LoadSaveData;
 import com.jalnetor.game.tools.RalriNoScreen;
 import com.jalnetor.game.tween.accessor.ActorAccessor;
 import com.ralrino.net.RalriNoNetInstance;
@@ -2143,7 +2144,7 @@ public class Zhanjixuanze_Window extends Window implements Disposable,IBsuEvent{
 								is_firstqiming = true;
 								Button_fankui(121);
 								
-								Plane5_Project.loadSaveData.saveData((byte)2);
+								Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
 								is_huoqumingwanshi = true;
 								

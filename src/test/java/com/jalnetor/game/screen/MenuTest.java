@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameHarness;
+import com.jalnetor.game.tools.LoadSaveData;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -217,7 +218,7 @@ public class MenuTest {
 		// Read back the way the game loads at start.
 		gl(() -> {
 			Data.qianghuadengji[2][0] = 0;
-			Plane5_Project.loadSaveData.loadData((byte) 2);
+			Plane5_Project.loadSaveData.loadData(LoadSaveData.RMS_DATA_GAME);
 			return null;
 		});
 		assertEquals(level + 1, (int) gl(() -> Data.qianghuadengji[2][0]));
