@@ -23,7 +23,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -917,8 +916,8 @@ public class BattleScreen extends RalriNoScreen implements IBsuEvent {
         bp.dispose();
         baop.dispose();
         baop1.dispose();
-        ((TextureRegionDrawable) bishaanniu.getDrawable()).getRegion().getTexture().dispose();
-        ((TextureRegionDrawable) baoshibuzuzuzu.getDrawable()).getRegion().getTexture().dispose();
+        Data.disposeTexture(bishaanniu);
+        Data.disposeTexture(baoshibuzuzuzu);
 
         // tm is nulled, so render must not run after dispose.
         tm = null;

@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.jalnetor.game.actor.LoadingActor;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
@@ -165,7 +164,7 @@ public class LoadingScreen extends RalriNoScreen {
         for(int i=0;i<80;i++){
             if(jindutiaoImages[i]!=null){
                 jindutiaoImages[i].remove();
-                ((TextureRegionDrawable)jindutiaoImages[i].getDrawable()).getRegion().getTexture().dispose();
+                Data.disposeTexture(jindutiaoImages[i]);
             }
         }
         super.dispose();

@@ -21,7 +21,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.actor.NumberSpirte;
@@ -2424,15 +2423,15 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 			if(imgtongyong[i]!=null)	imgtongyong[i].remove();
 		}
 		for (int i = 30; i < 35; i++) {
-			disposeFileTexture(imgchaozhi[i]);
+			Data.disposeTexture(imgchaozhi[i]);
 		}
-		disposeFileTexture(imgtongyong[31]);
+		Data.disposeTexture(imgtongyong[31]);
 		for (int i = 52; i < 59; i++) {
-			disposeFileTexture(imgtongyong[i]);
+			Data.disposeTexture(imgtongyong[i]);
 		}
-		disposeFileTexture(imgyindao[10]);
-		disposeFileTexture(imgyindao[34]);
-		disposeFileTexture(imgyindao[35]);
+		Data.disposeTexture(imgyindao[10]);
+		Data.disposeTexture(imgyindao[34]);
+		Data.disposeTexture(imgyindao[35]);
 		for (int i = 0; i < imgchaozhi.length; i++) {
 			if(imgchaozhi[i]!=null)	imgchaozhi[i].remove();
 		}
@@ -2446,10 +2445,6 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 			if(imgyindao[i]!=null)	imgyindao[i].remove();
 		}
 		super.dispose();
-	}
-
-	private void disposeFileTexture(Image image) {
-		((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
 	}
 
 	@Override

@@ -20,7 +20,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.actor.Background;
@@ -2001,18 +2000,14 @@ public class Plane_Standard_Screen  extends RalriNoScreen implements IBsuEvent{
 		tongyonggroup[1].remove();
 		tongyonggroup[0].remove();
 		for (int i = 30; i < 35; i++) {
-			disposeFileTexture(imgchaozhi[i]);
+			Data.disposeTexture(imgchaozhi[i]);
 		}
-		disposeFileTexture(imgtongyong[31]);
+		Data.disposeTexture(imgtongyong[31]);
 		for (int i = 52; i < 59; i++) {
-			disposeFileTexture(imgtongyong[i]);
+			Data.disposeTexture(imgtongyong[i]);
 		}
-		disposeFileTexture(imgyindao[10]);
+		Data.disposeTexture(imgyindao[10]);
 		super.dispose();
-	}
-
-	private void disposeFileTexture(Image image) {
-		((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
 	}
 
 	@Override

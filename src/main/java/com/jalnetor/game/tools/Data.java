@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.screen.TransitionScreenFade;
@@ -216,6 +217,14 @@ public class Data {
     public static float getScaleWidth(Image image) {
         return image.getWidth() * image.getScaleX();
 
+    }
+
+    /**
+     * Disposes the texture behind an image that was built from its own Texture file, not from an
+     * atlas or the asset manager.
+     */
+    public static void disposeTexture(Image image) {
+        ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
     }
     /**
      * 注意 Batch由外部传入 本方法内部调用begin和end

@@ -15,11 +15,11 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.actor.NumberSpirte;
+import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameAssets;
 import com.jalnetor.game.tween.accessor.ActorAccessor;
 
@@ -237,8 +237,8 @@ public Group button;
 	@Override
 	public void dispose() {
 		tm = null;
-		((TextureRegionDrawable) imgfuhuo[0].getDrawable()).getRegion().getTexture().dispose();
-		((TextureRegionDrawable) imgfuhuo[21].getDrawable()).getRegion().getTexture().dispose();
+		Data.disposeTexture(imgfuhuo[0]);
+		Data.disposeTexture(imgfuhuo[21]);
 		// Slots that were never filled are skipped.
 		for (int i = 0; i < imgfuhuo.length; i++) {
 			if (imgfuhuo[i] == null) {

@@ -17,7 +17,6 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -409,8 +408,7 @@ public class Main_Menu_Window extends Window implements Disposable, IBsuEvent{
 	@Override
 	public void dispose() {
 		for(int i:new int[]{4,5,12,13,14,15})
-			if(imgmain[i]!=null)
-				((TextureRegionDrawable)imgmain[i].getDrawable()).getRegion().getTexture().dispose();
+			Data.disposeTexture(imgmain[i]);
 		for(int i=0;i<imgmain.length;i++){
 			if(imgmain[i]!=null) imgmain[i].remove();
 		}

@@ -20,7 +20,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -627,10 +626,6 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 		
 	}
 
-	private void disposeTexture(Image img) {
-		((TextureRegionDrawable) img.getDrawable()).getRegion().getTexture().dispose();
-	}
-
 	@Override
 	public void addactor(Actor ac, int dex) {
 
@@ -681,17 +676,17 @@ public class QianghuaWindow  extends Window implements Disposable,IBsuEvent{
 		
 		quanshengji.dispose();
 		huoqubaoshi.dispose();
-		disposeTexture(imgqianghua[37]);
-		disposeTexture(imgqianghua[38]);
-		disposeTexture(img_libao_biaoti[8]);
-		disposeTexture(img_libao_biaoti[10]);
-		disposeTexture(img_libao_biaoti[11]);
-		disposeTexture(img_libao_biaoti[12]);
+		Data.disposeTexture(imgqianghua[37]);
+		Data.disposeTexture(imgqianghua[38]);
+		Data.disposeTexture(img_libao_biaoti[8]);
+		Data.disposeTexture(img_libao_biaoti[10]);
+		Data.disposeTexture(img_libao_biaoti[11]);
+		Data.disposeTexture(img_libao_biaoti[12]);
 		for (int i = 0; i < buttongroup.length; i++) {
-			disposeTexture(buttongroup[i].imgqh[0]);
-			disposeTexture(buttongroup[i].imgqh[1]);
-			disposeTexture(buttongroup[i].imgqh[3]);
-			disposeTexture(buttongroup[i].imgqh[9]);
+			Data.disposeTexture(buttongroup[i].imgqh[0]);
+			Data.disposeTexture(buttongroup[i].imgqh[1]);
+			Data.disposeTexture(buttongroup[i].imgqh[3]);
+			Data.disposeTexture(buttongroup[i].imgqh[9]);
 		}
 
 	}

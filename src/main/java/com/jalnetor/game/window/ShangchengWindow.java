@@ -18,7 +18,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
 import com.jalnetor.game.IBsuEvent;
 import com.jalnetor.game.Plane5_Project;
@@ -927,7 +926,7 @@ public class ShangchengWindow extends Window implements Disposable,IBsuEvent {
         for (int i = 0; i < imgshangcheng.length; i++) {
             if (imgshangcheng[i] != null) {
                 imgshangcheng[i].remove();
-                if (i == 11 || i >= 61) ((TextureRegionDrawable) imgshangcheng[i].getDrawable()).getRegion().getTexture().dispose();
+                if (i == 11 || i >= 61) Data.disposeTexture(imgshangcheng[i]);
             }
         }
         for (int i = 0; i < sc_wenzi.length; i++) {

@@ -1866,20 +1866,16 @@ public class Zhanjixuanze_Window extends Window implements Disposable,IBsuEvent{
 		
 		pWindow.dispose();
 		for (int i = 43; i < 47; i++) {
-			disposeFileTexture(imgmain[i]);
+			Data.disposeTexture(imgmain[i]);
 		}
-		disposeFileTexture(img_libao_biaoti[10]);
-		disposeFileTexture(img_libao_biaoti[11]);
-		disposeFileTexture(doajishidikuang);
+		Data.disposeTexture(img_libao_biaoti[10]);
+		Data.disposeTexture(img_libao_biaoti[11]);
+		Data.disposeTexture(doajishidikuang);
 		for (int i = 0; i < newzjysImages.length; i++) {
 			for (int j = 0; j < newzjysImages[i].length; j++) {
-				disposeFileTexture(newzjysImages[i][j]);
+				Data.disposeTexture(newzjysImages[i][j]);
 			}
 		}
-	}
-
-	private void disposeFileTexture(Image image) {
-		((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
 	}
 
 	public ParticlePoolHelper zhanjixuanze, zhanjixuanze1, chuji, chuji_star;
