@@ -1892,10 +1892,12 @@ public class Plane_Menu_Screen extends RalriNoScreen implements IBsuEvent {
 				Data.player_index = 3;
 			if (Data.zhujuejihuo[3])
 				Data.player_index = 4;
-			else if (!Data.zhujuejihuo[1] && !Data.zhujuejihuo[2] && Data.shiyongfeiji[2])
-				Data.player_index = 2;
-			else if (!Data.zhujuejihuo[1] && !Data.zhujuejihuo[2])
-				Data.player_index = 1;
+			else if (!Data.zhujuejihuo[1] && !Data.zhujuejihuo[2]) {
+				if (Data.shiyongfeiji[2])
+					Data.player_index = 2;
+				else
+					Data.player_index = 1;
+			}
 			main_menu.setfankui(111);
 			if (zhanji_window == null)
 				setzhanjixuanze();
