@@ -159,7 +159,10 @@ public class PkTest {
 	public void f_theSavedResultsAreThereAfterARestart() throws Exception {
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 		Process restarted = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
-				"-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"), Restart.class.getName(), GameHarness.prefsDir).redirectErrorStream(true).start();
+				"-Djdk.net.hosts.file=" + System.getProperty("jdk.net.hosts.file"),
+				"-Djavax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore"),
+				"-Djavax.net.ssl.trustStorePassword=" + System.getProperty("javax.net.ssl.trustStorePassword"),
+				Restart.class.getName(), GameHarness.prefsDir).redirectErrorStream(true).start();
 		String out = new String(restarted.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		assertTrue(restarted.waitFor(120, TimeUnit.SECONDS));
 		assertTrue(out, out.contains("RESTARTED name=Ace7 gems=" + gemsAfterBattle + " ranked=true"));
