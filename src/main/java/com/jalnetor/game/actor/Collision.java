@@ -607,6 +607,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
                 }
                 // Keeps the loop from skipping the enemy shifted into index d.
                 d--;
+                continue;
             }
             if (enemy.xueliang <= 0) {
                 // Picture type 8 scores 80. Type 3 scores 180 in the branch below.
@@ -5815,6 +5816,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
                         EnemyBulletPool.getInstance().free(b);
                         rnemybullet_array.removeIndex(i);
                         i--;
+                        continue;
                     }
                 }
                 //漩涡子弹
@@ -5853,6 +5855,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
                         EnemyBulletPool.getInstance().free(b);
                         rnemybullet_array.removeIndex(i);
                         i--;
+                        continue;
                     }
                 }
                 //大桃子弹
@@ -5875,6 +5878,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
                         EnemyBulletPool.getInstance().free(b);
                         rnemybullet_array.removeIndex(i);
                         i--;
+                        continue;
                     }
                 }
                 //随机追踪子弹
@@ -7004,6 +7008,7 @@ public class Collision extends Actor implements IBsuEvent, Imp_jikou {
 
                 }
                 i--;
+                continue;
             }
 
             // 敌人被击中
