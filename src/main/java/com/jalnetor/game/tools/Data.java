@@ -284,18 +284,17 @@ public class Data {
         Array<TextureRegion> textureRegions = new Array<TextureRegion>();
         //转换为字符串
         String num = Integer.toString(Math.abs(number));
-        // In this overload the minus cell is column 10 and the plus cell column 9. The Texture
-        // overload takes the minus from column 11, so the sheet must match the overload used.
+        // As in the Texture overload, the minus cell is column 11 and the plus cell column 10.
         if (status) {
             //当小于0时显示"-"号
             if (number < 0) {
                 //-的位置
-                textureRegions.add(textureRegionAxis[0][10]);
+                textureRegions.add(textureRegionAxis[0][11]);
 
 
             } else if (number >= 0) {
                 //+的位置
-                textureRegions.add(textureRegionAxis[0][9]);
+                textureRegions.add(textureRegionAxis[0][10]);
 
             }
         }
@@ -337,7 +336,7 @@ public class Data {
         //传入纹理和每个方格的大小 和一个二维显示-->返回n为集合的集合-->取[0]为集合
         TextureRegion[][] textureRegionAxis = TextureRegion.split(texture, width, height);
         // Works like the TextureRegion overload, except that the cells are split from the whole
-        // texture and the minus cell is column 11.
+        // texture.
         Array<TextureRegion> textureRegions = new Array<TextureRegion>();
         //转换为字符串
         String num = Integer.toString(Math.abs(number));
