@@ -1,5 +1,6 @@
 package com.jalnetor.game.pk;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -212,16 +213,22 @@ public class PkBattleWindow extends Window implements Disposable, IBsuEvent{
  							// 返回server信息
  							public void handleHttpResponse(Net.HttpResponse arg0) {
  								// A successful response is stored and saved with code 2 before "open" is
- 								// sent. Failure, cancellation and error statuses do nothing, so "open" follows
- 								// only a successful response.
+ 								// sent, on the render thread. Failure, cancellation and error statuses do
+ 								// nothing, so "open" follows only a successful response.
  								int statusCode = arg0.getStatus().getStatusCode();
  								if (statusCode < 200 || statusCode >= 300) {
  									return;
  								}
- 								PkData.setPkString(arg0.getResultAsString());
- 								Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
- 								System.out.println("获取排行榜数据成功");
- 								PkBattleWindow.this.notify("open");
+ 								final String result = arg0.getResultAsString();
+ 								Gdx.app.postRunnable(new Runnable() {
+ 									@Override
+ 									public void run() {
+ 										PkData.setPkString(result);
+ 										Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+ 										System.out.println("获取排行榜数据成功");
+ 										PkBattleWindow.this.notify("open");
+ 									}
+ 								});
  							}
  						});
  			} catch (Exception e) {

@@ -33,8 +33,7 @@ public class PkRankWindow extends Window implements Disposable{
 	private ScrollPane sp_rank;
 	public PkRankWindow(String title, WindowStyle style) {
 		super(title, style);
-		// Made here, on the render thread: makeRank may run on the network thread and only
-		// builds actors from these.
+		// makeRank only builds actors from these.
 		tx_ditu=new Texture(Gdx.files.internal("pk/rank/ditu.png"));
 		tx_tiao=new Texture(Gdx.files.internal("pk/rank/tiao.png"));
 		tx_tiao1=new Texture(Gdx.files.internal("pk/rank/tiao1.png"));

@@ -2112,10 +2112,10 @@ public class Zhanjixuanze_Window extends Window implements Disposable,IBsuEvent{
 	private boolean is_huoqumingwanshi = false;
 	private boolean is_huoqumingwanshi1 = false;
 	/**
-	 * A reply with a non-null "_msg" and "_no" equal to 3007 is taken as accepted: the name is
-	 * stored, saved, and code 121 is emitted. Any other "_no" prompts again with the name-taken
-	 * message. A reply without "_msg" is only logged, and a network failure prompts again with the
-	 * same name.
+	 * A reply with a non-null "_msg" and "_no" equal to 3007 is taken as accepted: on the render
+	 * thread the name is stored, saved, and code 121 is emitted. Any other "_no" prompts again with
+	 * the name-taken message. A reply without "_msg" is only logged, and a network failure prompts
+	 * again with the same name.
 	 */
 	public void setUserName(final String userName) {
 		try {
@@ -2130,19 +2130,24 @@ public class Zhanjixuanze_Window extends Window implements Disposable,IBsuEvent{
 
 						if (!json.isNull("_msg")) {
 							if (json.getInt("_no") == 3007) {
-								PkData.myName = userName;
+								Gdx.app.postRunnable(new Runnable() {
+									@Override
+									public void run() {
+										PkData.myName = userName;
 								
-								pWindow.pGroup.dispose();
-								pWindow.setxinming();
-								System.out.println(userName);
+										pWindow.pGroup.dispose();
+										pWindow.setxinming();
+										System.out.println(userName);
 								
-								System.out.println("进入成功");
-								is_firstqiming = true;
-								Button_fankui(121);
+										System.out.println("进入成功");
+										is_firstqiming = true;
+										Button_fankui(121);
 								
-								Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
+										Plane5_Project.loadSaveData.saveData(LoadSaveData.RMS_DATA_GAME);
 
-								is_huoqumingwanshi = true;
+										is_huoqumingwanshi = true;
+									}
+								});
 								
 							} else {
 								Gdx.input.getTextInput(tilistener, "昵称已存在，请重新输入", userName, "");
