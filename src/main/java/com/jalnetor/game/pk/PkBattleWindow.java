@@ -140,6 +140,7 @@ public class PkBattleWindow extends Window implements Disposable, IBsuEvent{
 		// Null-checked because the rank window exists only after createPkRank().
 		if(pkRankWindow != null){
 			pkRankWindow.dispose();
+			pkRankWindow.getStyle().titleFont.dispose();
 			pkRankWindow = null;
 		}
 		

@@ -1865,6 +1865,7 @@ public class Zhanjixuanze_Window extends Window implements Disposable,IBsuEvent{
 		}
 		
 		pWindow.dispose();
+		pWindow.getStyle().titleFont.dispose();
 		for (int i = 43; i < 47; i++) {
 			Data.disposeTexture(imgmain[i]);
 		}

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.jalnetor.game.Plane5_Project;
 import com.jalnetor.game.actor.Collision;
+import com.jalnetor.game.screen.MenuTest;
 import com.jalnetor.game.screen.Plane_Menu_Screen;
 import com.jalnetor.game.tools.Data;
 import com.jalnetor.game.tools.GameHarness;
@@ -85,8 +86,11 @@ public class PkTest {
 		// A new name brings a guide whose fight button lies over the window's own.
 		waitUntil(30, () -> menu.imgyindao[38].isVisible() && menu.imgyindao[38].getParent().getColor().a == 1);
 		assertEquals(fightButton(pk).localToStageCoordinates(new Vector2()), menu.imgyindao[38].localToStageCoordinates(new Vector2()));
+		PkRankWindow rank = MenuTest.field(pk, "pkRankWindow");
 		tap(menu.imgyindao[38]);
 		waitUntil(30, () -> game.getScreen() instanceof PipeiScreen);
+		// The menu is disposed with the ranking, down to the font that its PK window made for it.
+		waitUntil(30, () -> rank.getStyle().titleFont.getRegion().getTexture().getTextureObjectHandle() == 0);
 		waitUntil(60, () -> game.getScreen() instanceof BattleScreen);
 		battle = gl(() -> (BattleScreen) game.getScreen());
 		// Plane 1 with every upgrade at 1 has 3100; the opponent 80% of it.

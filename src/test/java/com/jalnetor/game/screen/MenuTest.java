@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -258,9 +259,12 @@ public class MenuTest {
 		assertEquals(3, (int) gl(() -> Data.guankashu));
 		tap(levels[1]);
 		assertEquals(2, (int) gl(() -> Data.guankashu));
+		BitmapFont pkTitleFont = gl(() -> menu.zhanji_window.pWindow.getStyle().titleFont);
 		tap(menu.guanka_window.button[1]);
 		waitUntil(30, () -> GameHarness.game.getScreen() instanceof Plane_Standard_Screen);
 		assertEquals(2, (int) gl(() -> Data.guankashu));
+		// The menu is disposed with the plane select, down to the font that its PK window made.
+		waitUntil(30, () -> pkTitleFont.getRegion().getTexture().getTextureObjectHandle() == 0);
 	}
 
 	/** Waits until the main menu has slid in and its buttons are in place. */
@@ -313,7 +317,7 @@ public class MenuTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	static <T> T field(Object o, String name) throws Exception {
+	public static <T> T field(Object o, String name) throws Exception {
 		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
 			try {
 				Field f = c.getDeclaredField(name);
