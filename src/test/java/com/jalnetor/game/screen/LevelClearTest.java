@@ -58,11 +58,11 @@ public class LevelClearTest {
 		collect(stage, 5, powerups, () -> Collision.chi_power_up_num);
 		collect(stage, 3, bombs0, () -> Data.bishashu);
 		int bombs = gl(() -> Data.bishashu);
-		tap(hud.button[0]);
+		LevelPlay.tapUncovered(hud.button[0]);
 		waitUntil(5, () -> Data.bishashu == bombs - 1 && host.notified.contains("55,8"));
 		collect(stage, 2, shields0, () -> Data.hudunshu);
 		int shields = gl(() -> Data.hudunshu);
-		tap(hud.button[1]);
+		LevelPlay.tapUncovered(hud.button[1]);
 		waitUntil(5, () -> Data.hudunshu < shields && host.notified.contains("56,8"));
 
 		// Pause stops the play until 继续游戏.

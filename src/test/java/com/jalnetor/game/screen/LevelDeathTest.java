@@ -41,7 +41,7 @@ public class LevelDeathTest {
 		for (Group button : new Group[] { hud.button[0], hud.button[1] }) {
 			// The shield button takes one press a second.
 			sleep(1);
-			tap(button);
+			LevelPlay.tapUncovered(button);
 			waitUntil(5, () -> level.tongyonggroup[0].isVisible() && level.tongyonggroup[0].getScaleX() == 1
 					&& level.tongyonggroup[0].getColor().a == 1);
 			assertEquals(1, (int) gl(() -> level.nage_json_Num));

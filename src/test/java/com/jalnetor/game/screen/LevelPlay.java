@@ -115,6 +115,24 @@ class LevelPlay extends Plane5_Project {
 		}
 	}
 
+	/**
+	 * Taps a HUD button once nothing lies over its middle: the HUD draws enemies and roaming rewards
+	 * above its buttons, and one there would take the tap.
+	 */
+	static void tapUncovered(Actor button) throws Exception {
+		waitUntil(10, () -> {
+			Vector2 p = button.localToStageCoordinates(new Vector2(button.getWidth() / 2, button.getHeight() / 2));
+			Actor hit = button.getStage().hit(p.x, p.y, true);
+			if (hit == null || !hit.isDescendantOf(button)) {
+				return false;
+			}
+			button.getStage().stageToScreenCoordinates(p);
+			Gdx.input.getInputProcessor().touchDown((int) p.x, (int) p.y, 0, 0);
+			Gdx.input.getInputProcessor().touchUp((int) p.x, (int) p.y, 0, 0);
+			return true;
+		});
+	}
+
 	/** A finger's tap at a point of a stage, through the current input processor. */
 	static void tapAt(Stage stage, float x, float y) throws Exception {
 		run(() -> {
