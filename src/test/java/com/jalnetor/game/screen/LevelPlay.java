@@ -126,9 +126,7 @@ class LevelPlay extends Plane5_Project {
 			if (hit == null || !hit.isDescendantOf(button)) {
 				return false;
 			}
-			button.getStage().stageToScreenCoordinates(p);
-			Gdx.input.getInputProcessor().touchDown((int) p.x, (int) p.y, 0, 0);
-			Gdx.input.getInputProcessor().touchUp((int) p.x, (int) p.y, 0, 0);
+			GameHarness.tapOnGameThread(button);
 			return true;
 		});
 	}

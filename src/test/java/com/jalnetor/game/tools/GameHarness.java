@@ -205,14 +205,17 @@ public class GameHarness {
 
 	/** Taps the middle of an actor through the current input processor, as a finger would. */
 	public static void tap(Actor actor) throws Exception {
-		run(() -> {
-			Stage stage = actor.getStage();
-			Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-			stage.stageToScreenCoordinates(p);
-			InputProcessor input = Gdx.input.getInputProcessor();
-			input.touchDown((int) p.x, (int) p.y, 0, 0);
-			input.touchUp((int) p.x, (int) p.y, 0, 0);
-		});
+		run(() -> tapOnGameThread(actor));
+	}
+
+	/** The tap itself, for code that already runs on the game's thread. */
+	public static void tapOnGameThread(Actor actor) {
+		Stage stage = actor.getStage();
+		Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		stage.stageToScreenCoordinates(p);
+		InputProcessor input = Gdx.input.getInputProcessor();
+		input.touchDown((int) p.x, (int) p.y, 0, 0);
+		input.touchUp((int) p.x, (int) p.y, 0, 0);
 	}
 
 	/** Drags from one stage point to another through the current input processor. */
